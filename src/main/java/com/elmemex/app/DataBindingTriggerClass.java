@@ -1,0 +1,4 @@
+package com.elmemex.app;
+
+public class DataBindingTriggerClass {
+}
