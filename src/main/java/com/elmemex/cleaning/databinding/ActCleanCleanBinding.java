@@ -196,163 +196,163 @@ public final class ActCleanCleanBinding implements ViewBinding {
         missingId: {
             // The lookup order decides which id is reported when several views are missing. Only
             // the first one in this order is named.
-            id = R.id_2.adItem;
+            id = R.id.adItem;
             RelativeLayout adItem = ViewBindings.findChildViewById(rootView, id);
             if (adItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.bottomView;
+            id = R.id.bottomView;
             RelativeLayout bottomView = ViewBindings.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
 
-            id = R.id_2.cacheItem;
+            id = R.id.cacheItem;
             RelativeLayout cacheItem = ViewBindings.findChildViewById(rootView, id);
             if (cacheItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.clean;
+            id = R.id.clean;
             TextView clean = ViewBindings.findChildViewById(rootView, id);
             if (clean == null) {
                 break missingId;
             }
 
-            id = R.id_2.cleanActionBar;
+            id = R.id.cleanActionBar;
             LinearLayout cleanActionBar = ViewBindings.findChildViewById(rootView, id);
             if (cleanActionBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.clean_anim_bg;
+            id = R.id.clean_anim_bg;
             ImageView cleanAnimBg = ViewBindings.findChildViewById(rootView, id);
             if (cleanAnimBg == null) {
                 break missingId;
             }
 
-            id = R.id_2.goBack;
+            id = R.id.goBack;
             ImageView goBack = ViewBindings.findChildViewById(rootView, id);
             if (goBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.installedApkItem;
+            id = R.id.installedApkItem;
             RelativeLayout installedApkItem = ViewBindings.findChildViewById(rootView, id);
             if (installedApkItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.installedAppItem;
+            id = R.id.installedAppItem;
             RelativeLayout installedAppItem = ViewBindings.findChildViewById(rootView, id);
             if (installedAppItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv1;
+            id = R.id.iv1;
             ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
             if (iv1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv2;
+            id = R.id.iv2;
             ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
             if (iv2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv3;
+            id = R.id.iv3;
             ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
             if (iv3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv4;
+            id = R.id.iv4;
             ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
             if (iv4 == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv5;
+            id = R.id.iv5;
             ImageView iv5 = ViewBindings.findChildViewById(rootView, id);
             if (iv5 == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_top_bg;
+            id = R.id.iv_top_bg;
             ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
             if (ivTopBg == null) {
                 break missingId;
             }
 
-            id = R.id_2.numberText;
+            id = R.id.numberText;
             TextView numberText = ViewBindings.findChildViewById(rootView, id);
             if (numberText == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.scanLoading1;
+            id = R.id.scanLoading1;
             SmallLoading scanLoading1 = ViewBindings.findChildViewById(rootView, id);
             if (scanLoading1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.scanLoading2;
+            id = R.id.scanLoading2;
             SmallLoading scanLoading2 = ViewBindings.findChildViewById(rootView, id);
             if (scanLoading2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.scanLoading3;
+            id = R.id.scanLoading3;
             SmallLoading scanLoading3 = ViewBindings.findChildViewById(rootView, id);
             if (scanLoading3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.scanLoading4;
+            id = R.id.scanLoading4;
             SmallLoading scanLoading4 = ViewBindings.findChildViewById(rootView, id);
             if (scanLoading4 == null) {
                 break missingId;
             }
 
-            id = R.id_2.scanLoading5;
+            id = R.id.scanLoading5;
             SmallLoading scanLoading5 = ViewBindings.findChildViewById(rootView, id);
             if (scanLoading5 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_top_tip;
+            id = R.id.tv_top_tip;
             TextView tvTopTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTopTip == null) {
                 break missingId;
             }
 
-            id = R.id_2.unitText;
+            id = R.id.unitText;
             TextView unitText = ViewBindings.findChildViewById(rootView, id);
             if (unitText == null) {
                 break missingId;
             }
 
-            id = R.id_2.unloadingItem;
+            id = R.id.unloadingItem;
             RelativeLayout unloadingItem = ViewBindings.findChildViewById(rootView, id);
             if (unloadingItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewSwitcher;
+            id = R.id.viewSwitcher;
             ViewSwitcher viewSwitcher = ViewBindings.findChildViewById(rootView, id);
             if (viewSwitcher == null) {
                 break missingId;

@@ -96,49 +96,49 @@ public final class ActCompleteCleanBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, and the id left in id after a break is the first missing
             // one.
-            id = R.id_2.adRootView;
+            id = R.id.adRootView;
             RelativeLayout adRootView = ViewBindings.findChildViewById(rootView, id);
             if (adRootView == null) {
                 break missingId;
             }
 
-            id = R.id_2.cleanSize;
+            id = R.id.cleanSize;
             TextView cleanSize = ViewBindings.findChildViewById(rootView, id);
             if (cleanSize == null) {
                 break missingId;
             }
 
-            id = R.id_2.closeActivity;
+            id = R.id.closeActivity;
             ImageView closeActivity = ViewBindings.findChildViewById(rootView, id);
             if (closeActivity == null) {
                 break missingId;
             }
 
-            id = R.id_2.frameAd1;
+            id = R.id.frameAd1;
             FrameLayout frameAd1 = ViewBindings.findChildViewById(rootView, id);
             if (frameAd1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.frameAd2;
+            id = R.id.frameAd2;
             FrameLayout frameAd2 = ViewBindings.findChildViewById(rootView, id);
             if (frameAd2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.goBack;
+            id = R.id.goBack;
             ImageView goBack = ViewBindings.findChildViewById(rootView, id);
             if (goBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.id_2.include_view;
+            id = R.id.include_view;
             // The included layout is found as a plain View by the include tag's id, then handed to
             // the nested bind.
             View includeView = ViewBindings.findChildViewById(rootView, id);

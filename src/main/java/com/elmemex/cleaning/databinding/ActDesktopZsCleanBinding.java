@@ -78,7 +78,7 @@ public final class ActDesktopZsCleanBinding implements ViewBinding {
     public static ActDesktopZsCleanBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.bar;
+            id = R.id.bar;
             View bar = ViewBindings.findChildViewById(rootView, id);
             if (bar == null) {
                 break missingId;
@@ -87,25 +87,25 @@ public final class ActDesktopZsCleanBinding implements ViewBinding {
             // ItemActionBarBinding.bind before image1 through textView2 are checked.
             ItemActionBarBinding binding_bar = ItemActionBarBinding.bind(bar);
 
-            id = R.id_2.image1;
+            id = R.id.image1;
             ImageView image1 = ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.image2;
+            id = R.id.image2;
             ImageView image2 = ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView1;
+            id = R.id.textView1;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView2;
+            id = R.id.textView2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;

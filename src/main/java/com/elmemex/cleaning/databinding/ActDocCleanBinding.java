@@ -85,37 +85,37 @@ public final class ActDocCleanBinding implements ViewBinding {
         missingId: {
             // Checked in this order. When several views are missing, the message names only the
             // first.
-            id = R.id_2.bannerAd;
+            id = R.id.bannerAd;
             FrameLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
             if (bannerAd == null) {
                 break missingId;
             }
 
-            id = R.id_2.goBack;
+            id = R.id.goBack;
             ImageView goBack = ViewBindings.findChildViewById(rootView, id);
             if (goBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll1;
+            id = R.id.ll1;
             RelativeLayout ll1 = ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tableLayout;
+            id = R.id.tableLayout;
             TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
             if (tableLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewPage;
+            id = R.id.viewPage;
             ViewPager viewPage = ViewBindings.findChildViewById(rootView, id);
             if (viewPage == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class ActGuideCleanBinding implements ViewBinding {
     @NonNull
     public static ActGuideCleanBinding bind(@NonNull View rootView) {
         // With only one required view, the check is made directly, without a labeled block.
-        int id = R.id_2.imageView;
+        int id = R.id.imageView;
         ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
             String missingId = rootView.getResources().getResourceName(id);

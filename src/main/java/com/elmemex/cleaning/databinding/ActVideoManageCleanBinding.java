@@ -111,67 +111,67 @@ public final class ActVideoManageCleanBinding implements ViewBinding {
     // id is assigned before each lookup. A break on the first absent view therefore leaves id
     // naming that view for the error below.
     missingId: {
-      id = R.id_2.bannerAd;
+      id = R.id.bannerAd;
       FrameLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
-      id = R.id_2.cameraVideo;
+      id = R.id.cameraVideo;
       RelativeLayout cameraVideo = ViewBindings.findChildViewById(rootView, id);
       if (cameraVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.cameraVideoIcon;
+      id = R.id.cameraVideoIcon;
       ImageView cameraVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (cameraVideoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.downVideo;
+      id = R.id.downVideo;
       RelativeLayout downVideo = ViewBindings.findChildViewById(rootView, id);
       if (downVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.downVideoIcon;
+      id = R.id.downVideoIcon;
       ImageView downVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (downVideoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.frameLayoutAd;
+      id = R.id.frameLayoutAd;
       FrameLayout frameLayoutAd = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutAd == null) {
         break missingId;
       }
 
-      id = R.id_2.qqVideo;
+      id = R.id.qqVideo;
       RelativeLayout qqVideo = ViewBindings.findChildViewById(rootView, id);
       if (qqVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.qqVideoIcon;
+      id = R.id.qqVideoIcon;
       ImageView qqVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (qqVideoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.video;
+      id = R.id.video;
       LinearLayout video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R.id_2.wechatVideo;
+      id = R.id.wechatVideo;
       RelativeLayout wechatVideo = ViewBindings.findChildViewById(rootView, id);
       if (wechatVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.wechatVideoIcon;
+      id = R.id.wechatVideoIcon;
       ImageView wechatVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (wechatVideoIcon == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ActWeAndQqManagerCleanBinding implements ViewBinding {
   public static ActWeAndQqManagerCleanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.bar;
+      id = R.id.bar;
       View bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class ActWeAndQqManagerCleanBinding implements ViewBinding {
       // that binding has been built.
       ItemActionBarBinding binding_bar = ItemActionBarBinding.bind(bar);
 
-      id = R.id_2.tableLayout;
+      id = R.id.tableLayout;
       TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPage;
+      id = R.id.viewPage;
       ViewPager viewPage = ViewBindings.findChildViewById(rootView, id);
       if (viewPage == null) {
         break missingId;

@@ -28,22 +28,22 @@ public class ActWechatAndQqCleanBindingImpl extends ActWechatAndQqCleanBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.over, 1);
-        sViewsWithIds.put(R.id_2.line1, 2);
-        sViewsWithIds.put(R.id_2.back, 3);
-        sViewsWithIds.put(R.id_2.myTitle, 4);
-        sViewsWithIds.put(R.id_2.shendu, 5);
-        sViewsWithIds.put(R.id_2.relative, 6);
-        sViewsWithIds.put(R.id_2.tv_sizeTip_left, 7);
-        sViewsWithIds.put(R.id_2.textCount, 8);
-        sViewsWithIds.put(R.id_2.unit, 9);
-        sViewsWithIds.put(R.id_2.recyclerView, 10);
-        sViewsWithIds.put(R.id_2.bottomButton, 11);
-        sViewsWithIds.put(R.id_2.clean, 12);
-        sViewsWithIds.put(R.id_2.adRootView, 13);
-        sViewsWithIds.put(R.id_2.closeActivity, 14);
-        sViewsWithIds.put(R.id_2.frameAd1, 15);
-        sViewsWithIds.put(R.id_2.frameAd2, 16);
+        sViewsWithIds.put(R.id.over, 1);
+        sViewsWithIds.put(R.id.line1, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.myTitle, 4);
+        sViewsWithIds.put(R.id.shendu, 5);
+        sViewsWithIds.put(R.id.relative, 6);
+        sViewsWithIds.put(R.id.tv_sizeTip_left, 7);
+        sViewsWithIds.put(R.id.textCount, 8);
+        sViewsWithIds.put(R.id.unit, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.bottomButton, 11);
+        sViewsWithIds.put(R.id.clean, 12);
+        sViewsWithIds.put(R.id.adRootView, 13);
+        sViewsWithIds.put(R.id.closeActivity, 14);
+        sViewsWithIds.put(R.id.frameAd1, 15);
+        sViewsWithIds.put(R.id.frameAd2, 16);
     }
     @NonNull
     private final RelativeLayout mboundView0;

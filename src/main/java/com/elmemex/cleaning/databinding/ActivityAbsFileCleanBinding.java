@@ -68,7 +68,7 @@ public final class ActivityAbsFileCleanBinding implements ViewBinding {
   public static ActivityAbsFileCleanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.bar;
+      id = R.id.bar;
       View bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ActivityAbsFileCleanBinding implements ViewBinding {
       // afterwards.
       ItemActionBarBinding binding_bar = ItemActionBarBinding.bind(bar);
 
-      id = R.id_2.fileClean;
+      id = R.id.fileClean;
       TextView fileClean = ViewBindings.findChildViewById(rootView, id);
       if (fileClean == null) {
         break missingId;
       }
 
-      id = R.id_2.fileRecyclerView;
+      id = R.id.fileRecyclerView;
       RecyclerView fileRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerView == null) {
         break missingId;

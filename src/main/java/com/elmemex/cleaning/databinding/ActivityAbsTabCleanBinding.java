@@ -79,31 +79,31 @@ public final class ActivityAbsTabCleanBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.id_2.goBack;
+            id = R.id.goBack;
             ImageView goBack = ViewBindings.findChildViewById(rootView, id);
             if (goBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_title;
+            id = R.id.rl_title;
             RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
             if (rlTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tabTabLayout;
+            id = R.id.tabTabLayout;
             TabLayout tabTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabTabLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tabViewPager;
+            id = R.id.tabViewPager;
             ViewPager tabViewPager = ViewBindings.findChildViewById(rootView, id);
             if (tabViewPager == null) {
                 break missingId;
             }
 
-            id = R.id_2.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -41,7 +41,7 @@ public final class ActivityApkCleanBinding implements ViewBinding {
     public final TextView titleText;
 
     /**
-     * Declared as plain View, so any view class carrying R.id_2.top satisfies the lookup.
+     * Declared as plain View, so any view class carrying R.id.top satisfies the lookup.
      */
     @NonNull
     public final View top;
@@ -87,37 +87,37 @@ public final class ActivityApkCleanBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.id_2.apkActivityBar;
+            id = R.id.apkActivityBar;
             RelativeLayout apkActivityBar = ViewBindings.findChildViewById(rootView, id);
             if (apkActivityBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.apkTabLayout;
+            id = R.id.apkTabLayout;
             TabLayout apkTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (apkTabLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.apkViewPager;
+            id = R.id.apkViewPager;
             ViewPager apkViewPager = ViewBindings.findChildViewById(rootView, id);
             if (apkViewPager == null) {
                 break missingId;
             }
 
-            id = R.id_2.goBack;
+            id = R.id.goBack;
             ImageView goBack = ViewBindings.findChildViewById(rootView, id);
             if (goBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id_2.top;
+            id = R.id.top;
             // Because the type is View, this lookup fails only when the id is absent, never
             // because of a class mismatch.
             View top = ViewBindings.findChildViewById(rootView, id);

@@ -128,49 +128,49 @@ public final class ActivityAppCleanBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.id_2.actionMenu;
+            id = R.id.actionMenu;
             ImageView actionMenu = ViewBindings.findChildViewById(rootView, id);
             if (actionMenu == null) {
                 break missingId;
             }
 
-            id = R.id_2.appActivityBar;
+            id = R.id.appActivityBar;
             RelativeLayout appActivityBar = ViewBindings.findChildViewById(rootView, id);
             if (appActivityBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.appTabLayout;
+            id = R.id.appTabLayout;
             TabLayout appTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (appTabLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.appViewPager;
+            id = R.id.appViewPager;
             ViewPager appViewPager = ViewBindings.findChildViewById(rootView, id);
             if (appViewPager == null) {
                 break missingId;
             }
 
-            id = R.id_2.back;
+            id = R.id.back;
             ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.id_2.occupyStorageTip;
+            id = R.id.occupyStorageTip;
             TextView occupyStorageTip = ViewBindings.findChildViewById(rootView, id);
             if (occupyStorageTip == null) {
                 break missingId;
             }
 
-            id = R.id_2.occupyStorageValue;
+            id = R.id.occupyStorageValue;
             TextView occupyStorageValue = ViewBindings.findChildViewById(rootView, id);
             if (occupyStorageValue == null) {
                 break missingId;
             }
 
-            id = R.id_2.search;
+            id = R.id.search;
             // If the layout puts a view at this id that is not an EditText, this assignment throws
             // ClassCastException rather than returning null.
             EditText search = ViewBindings.findChildViewById(rootView, id);
@@ -178,13 +178,13 @@ public final class ActivityAppCleanBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.searchLine;
+            id = R.id.searchLine;
             Guideline searchLine = ViewBindings.findChildViewById(rootView, id);
             if (searchLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.searchView;
+            id = R.id.searchView;
             ConstraintLayout searchView = ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
@@ -192,26 +192,26 @@ public final class ActivityAppCleanBinding implements ViewBinding {
 
             // The titleText field is read from id title_text. Renaming that id in the layout
             // breaks this lookup.
-            id = R.id_2.title_text;
+            id = R.id.title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id_2.totalApp;
+            id = R.id.totalApp;
             TextView totalApp = ViewBindings.findChildViewById(rootView, id);
             if (totalApp == null) {
                 break missingId;
             }
 
-            id = R.id_2.totalAppTip;
+            id = R.id.totalAppTip;
             TextView totalAppTip = ViewBindings.findChildViewById(rootView, id);
             if (totalAppTip == null) {
                 break missingId;
             }
 
             // The viewTop field is read from id view_top and accepts any view class.
-            id = R.id_2.view_top;
+            id = R.id.view_top;
             View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;

@@ -21,10 +21,10 @@ public class FragWeAndQqPicCleanBindingImpl extends FragWeAndQqPicCleanBinding  
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id gets a slot in the bindings array; slot 0 is the root, so the ids take 1 to 4.
-        sViewsWithIds.put(R.id_2.allChoose, 1);
-        sViewsWithIds.put(R.id_2.recyclerView, 2);
-        sViewsWithIds.put(R.id_2.bottomButton, 3);
-        sViewsWithIds.put(R.id_2.clean, 4);
+        sViewsWithIds.put(R.id.allChoose, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.bottomButton, 3);
+        sViewsWithIds.put(R.id.clean, 4);
     }
     // views
     @NonNull

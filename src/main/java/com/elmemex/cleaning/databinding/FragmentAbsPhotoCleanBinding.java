@@ -104,61 +104,61 @@ public final class FragmentAbsPhotoCleanBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first missing view for
     // the message below.
     missingId: {
-      id = R.id_2.cl_timeType;
+      id = R.id.cl_timeType;
       ConstraintLayout clTimeType = ViewBindings.findChildViewById(rootView, id);
       if (clTimeType == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_kong;
+      id = R.id.iv_kong;
       ImageView ivKong = ViewBindings.findChildViewById(rootView, id);
       if (ivKong == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_null;
+      id = R.id.rl_null;
       RelativeLayout rlNull = ViewBindings.findChildViewById(rootView, id);
       if (rlNull == null) {
         break missingId;
       }
 
-      id = R.id_2.select_fileNum;
+      id = R.id.select_fileNum;
       TextView selectFileNum = ViewBindings.findChildViewById(rootView, id);
       if (selectFileNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tabClean;
+      id = R.id.tabClean;
       TextView tabClean = ViewBindings.findChildViewById(rootView, id);
       if (tabClean == null) {
         break missingId;
       }
 
-      id = R.id_2.tabRecyclerView;
+      id = R.id.tabRecyclerView;
       RecyclerView tabRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tabRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.timeType1;
+      id = R.id.timeType1;
       TextView timeType1 = ViewBindings.findChildViewById(rootView, id);
       if (timeType1 == null) {
         break missingId;
       }
 
-      id = R.id_2.timeType2;
+      id = R.id.timeType2;
       TextView timeType2 = ViewBindings.findChildViewById(rootView, id);
       if (timeType2 == null) {
         break missingId;
       }
 
-      id = R.id_2.timeType3;
+      id = R.id.timeType3;
       TextView timeType3 = ViewBindings.findChildViewById(rootView, id);
       if (timeType3 == null) {
         break missingId;

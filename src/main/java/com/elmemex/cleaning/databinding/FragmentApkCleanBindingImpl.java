@@ -20,14 +20,14 @@ public class FragmentApkCleanBindingImpl extends FragmentApkCleanBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so these eight ids take slots 1 to 8.
-        sViewsWithIds.put(R.id_2.rl_null, 1);
-        sViewsWithIds.put(R.id_2.iv_kong, 2);
-        sViewsWithIds.put(R.id_2.bannerAd, 3);
-        sViewsWithIds.put(R.id_2.apkRecyclerView, 4);
-        sViewsWithIds.put(R.id_2.frameAd, 5);
-        sViewsWithIds.put(R.id_2.ll_bottom, 6);
-        sViewsWithIds.put(R.id_2.select_fileNum, 7);
-        sViewsWithIds.put(R.id_2.apkClean, 8);
+        sViewsWithIds.put(R.id.rl_null, 1);
+        sViewsWithIds.put(R.id.iv_kong, 2);
+        sViewsWithIds.put(R.id.bannerAd, 3);
+        sViewsWithIds.put(R.id.apkRecyclerView, 4);
+        sViewsWithIds.put(R.id.frameAd, 5);
+        sViewsWithIds.put(R.id.ll_bottom, 6);
+        sViewsWithIds.put(R.id.select_fileNum, 7);
+        sViewsWithIds.put(R.id.apkClean, 8);
     }
     // views
     @NonNull

@@ -17,15 +17,15 @@ public class FragmentAppCleanBindingImpl extends FragmentAppCleanBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 holds the root ViewSwitcher, so these nine ids take slots 1 to 9.
-        sViewsWithIds.put(R.id_2.bannerAd, 1);
-        sViewsWithIds.put(R.id_2.appRecyclerView, 2);
-        sViewsWithIds.put(R.id_2.ll_appClean, 3);
-        sViewsWithIds.put(R.id_2.appTip, 4);
-        sViewsWithIds.put(R.id_2.appClean, 5);
-        sViewsWithIds.put(R.id_2.notPermissionView, 6);
-        sViewsWithIds.put(R.id_2.notInfrequentAppTitle, 7);
-        sViewsWithIds.put(R.id_2.notInfrequentAppDes, 8);
-        sViewsWithIds.put(R.id_2.gotoOpen, 9);
+        sViewsWithIds.put(R.id.bannerAd, 1);
+        sViewsWithIds.put(R.id.appRecyclerView, 2);
+        sViewsWithIds.put(R.id.ll_appClean, 3);
+        sViewsWithIds.put(R.id.appTip, 4);
+        sViewsWithIds.put(R.id.appClean, 5);
+        sViewsWithIds.put(R.id.notPermissionView, 6);
+        sViewsWithIds.put(R.id.notInfrequentAppTitle, 7);
+        sViewsWithIds.put(R.id.notInfrequentAppDes, 8);
+        sViewsWithIds.put(R.id.gotoOpen, 9);
     }
 
     public FragmentAppCleanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

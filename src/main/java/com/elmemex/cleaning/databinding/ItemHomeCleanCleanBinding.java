@@ -118,67 +118,67 @@ public final class ItemHomeCleanCleanBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it holding the first missing view's ID.
     // Lookups stop at the first miss.
     missingId: {
-      id = R.id_2.coolingDown;
+      id = R.id.coolingDown;
       RelativeLayout coolingDown = ViewBindings.findChildViewById(rootView, id);
       if (coolingDown == null) {
         break missingId;
       }
 
-      id = R.id_2.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.frameLayout2;
+      id = R.id.frameLayout2;
       FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.loseWeight;
+      id = R.id.loseWeight;
       RelativeLayout loseWeight = ViewBindings.findChildViewById(rootView, id);
       if (loseWeight == null) {
         break missingId;
       }
 
-      id = R.id_2.moreIcon1;
+      id = R.id.moreIcon1;
       ImageView moreIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon1 == null) {
         break missingId;
       }
 
-      id = R.id_2.moreIcon2;
+      id = R.id.moreIcon2;
       ImageView moreIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon2 == null) {
         break missingId;
       }
 
-      id = R.id_2.moreIcon3;
+      id = R.id.moreIcon3;
       ImageView moreIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon3 == null) {
         break missingId;
       }
 
-      id = R.id_2.moreTitle;
+      id = R.id.moreTitle;
       TextView moreTitle = ViewBindings.findChildViewById(rootView, id);
       if (moreTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.moreTitle1;
+      id = R.id.moreTitle1;
       TextView moreTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (moreTitle1 == null) {
         break missingId;
       }
 
-      id = R.id_2.moreTitle2;
+      id = R.id.moreTitle2;
       TextView moreTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (moreTitle2 == null) {
         break missingId;
       }
 
-      id = R.id_2.zixun;
+      id = R.id.zixun;
       RelativeLayout zixun = ViewBindings.findChildViewById(rootView, id);
       if (zixun == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemMusicCleanBinding implements ViewBinding {
     int id;
     // id is updated before every lookup so the exception names the first view that is absent.
     missingId: {
-      id = R.id_2.author;
+      id = R.id.author;
       TextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
-      id = R.id_2.fileCheck;
+      id = R.id.fileCheck;
       ImageView fileCheck = ViewBindings.findChildViewById(rootView, id);
       if (fileCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.fileSelectRoot;
+      id = R.id.fileSelectRoot;
       RelativeLayout fileSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (fileSelectRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.size;
+      id = R.id.size;
       TextView size = ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

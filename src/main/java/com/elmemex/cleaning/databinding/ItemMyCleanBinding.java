@@ -74,19 +74,19 @@ public final class ItemMyCleanBinding implements ViewBinding {
     int id;
     // On a miss, id still holds the missing view's ID, which is reported by name.
     missingId: {
-      id = R.id_2.describe;
+      id = R.id.describe;
       TextView describe = ViewBindings.findChildViewById(rootView, id);
       if (describe == null) {
         break missingId;
       }
 
-      id = R.id_2.otherItem;
+      id = R.id.otherItem;
       RelativeLayout otherItem = ViewBindings.findChildViewById(rootView, id);
       if (otherItem == null) {
         break missingId;
       }
 
-      id = R.id_2.otherItemIcon;
+      id = R.id.otherItemIcon;
       ImageView otherItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (otherItemIcon == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class ItemPhotoManagerStyle1Binding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view. Later views
     // are not looked up.
     missingId: {
-      id = R.id_2.photoItemDes;
+      id = R.id.photoItemDes;
       TextView photoItemDes = ViewBindings.findChildViewById(rootView, id);
       if (photoItemDes == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemIcon;
+      id = R.id.photoItemIcon;
       ImageView photoItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (photoItemIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemImage1;
+      id = R.id.photoItemImage1;
       ImageView photoItemImage1 = ViewBindings.findChildViewById(rootView, id);
       if (photoItemImage1 == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemImage2;
+      id = R.id.photoItemImage2;
       ImageView photoItemImage2 = ViewBindings.findChildViewById(rootView, id);
       if (photoItemImage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemImage3;
+      id = R.id.photoItemImage3;
       ImageView photoItemImage3 = ViewBindings.findChildViewById(rootView, id);
       if (photoItemImage3 == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemImage4;
+      id = R.id.photoItemImage4;
       ImageView photoItemImage4 = ViewBindings.findChildViewById(rootView, id);
       if (photoItemImage4 == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemRightIcon;
+      id = R.id.photoItemRightIcon;
       ImageView photoItemRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (photoItemRightIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemSize;
+      id = R.id.photoItemSize;
       TextView photoItemSize = ViewBindings.findChildViewById(rootView, id);
       if (photoItemSize == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemTitle;
+      id = R.id.photoItemTitle;
       TextView photoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (photoItemTitle == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemPhotoManagerStyle2Binding implements ViewBinding {
     int id;
     // Because id is assigned before each lookup, a break leaves it naming the first absent view.
     missingId: {
-      id = R.id_2.photoItemCount;
+      id = R.id.photoItemCount;
       TextView photoItemCount = ViewBindings.findChildViewById(rootView, id);
       if (photoItemCount == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemName;
+      id = R.id.photoItemName;
       TextView photoItemName = ViewBindings.findChildViewById(rootView, id);
       if (photoItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemPreView;
+      id = R.id.photoItemPreView;
       ImageView photoItemPreView = ViewBindings.findChildViewById(rootView, id);
       if (photoItemPreView == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemRightIcon;
+      id = R.id.photoItemRightIcon;
       ImageView photoItemRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (photoItemRightIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.photoItemSize;
+      id = R.id.photoItemSize;
       TextView photoItemSize = ViewBindings.findChildViewById(rootView, id);
       if (photoItemSize == null) {
         break missingId;

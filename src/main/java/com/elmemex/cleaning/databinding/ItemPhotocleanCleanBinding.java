@@ -72,19 +72,19 @@ public final class ItemPhotocleanCleanBinding implements ViewBinding {
     int id;
     // id holds the first missing view's ID when the block is left early.
     missingId: {
-      id = R.id_2.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       RelativeLayout view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -62,7 +62,7 @@ fun sendNotice(context: Context) {
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 else
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-                layout.setOnClickPendingIntent(R.id_2.clean, pending)
+                layout.setOnClickPendingIntent(R.id.clean, pending)
             }
 
             // Request code 0 is shared by all three PendingIntents; they stay distinct only
@@ -73,7 +73,7 @@ fun sendNotice(context: Context) {
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 else
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-                layout.setOnClickPendingIntent(R.id_2.softwareManage, pending)
+                layout.setOnClickPendingIntent(R.id.softwareManage, pending)
             }
 
             Intent(context, LightSwitchReceiver::class.java).let { i ->
@@ -81,7 +81,7 @@ fun sendNotice(context: Context) {
                     PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT)
                 else
                     PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_IMMUTABLE)
-                layout.setOnClickPendingIntent(R.id_2.flashlight, pi)
+                layout.setOnClickPendingIntent(R.id.flashlight, pi)
             }
 
             builder.setContent(layout)

@@ -102,7 +102,7 @@ class PathPhotoActivity : AbsPhotoActivity<ImageBean>() {
         for ((k, v) in adapter.map) {
             // Only holders still showing the load4 child are advanced. runOnUiThread runs the call
             // at once on the UI thread and posts it from any other thread.
-            if (v.currentView.id == R.id_2.load4) {
+            if (v.currentView.id == R.id.load4) {
                 runOnUiThread { v.showNext() }
             }
         }
