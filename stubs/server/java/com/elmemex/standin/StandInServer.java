@@ -36,6 +36,7 @@ public final class StandInServer {
     private StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        AdRoutes.register(routes);
     }
 
     public static StandInServer start(int port) throws IOException {
