@@ -135,7 +135,7 @@ public class AndroidBuild {
     static void unpackJar(InputStream in, Path classesDir) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || !e.getName().endsWith(".class")) continue;
+            if (e.isDirectory() || !e.getName().matches(".*\\.(class|kotlin_module)")) continue;
             Path dest = classesDir.resolve(e.getName());
             Files.createDirectories(dest.getParent());
             Files.write(dest, jar.readAllBytes());
