@@ -175,7 +175,7 @@ class OpeningMemberActivity : AppCompatActivity(){
                 toast("请先同意协议")
                 return@setOnClickListener
             }
-            val userId = AccountManager.userId
+            val userId = AccountManager.getUserId()
             val innerCurrentVipItem = currentVipItem
             // Login is checked before the tier, so a guest is sent to LoginActivity even before
             // the tiers load.

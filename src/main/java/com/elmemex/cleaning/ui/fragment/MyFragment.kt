@@ -198,7 +198,7 @@ class MyFragment : BaseFragment<FragMyCleanBinding>(), NextFileCallback {
             try {
                 MobclickAgent.onEvent(context, "30002-qingchumoren-click")
                 // Non-VIP users are sent to the membership page and nothing is cleaned.
-                if (!AccountManager.isVip) {
+                if (!AccountManager.isVip()) {
                     OpeningMemberActivity.start(this)
                     return@setOnClickListener
                 } else if (System.currentTimeMillis() - (preTime + 3000) > 0) {

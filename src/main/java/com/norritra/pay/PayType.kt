@@ -1,0 +1,3 @@
+package com.norritra.pay
+
+enum class PayType { ali, wx }
