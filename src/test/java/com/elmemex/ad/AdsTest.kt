@@ -103,6 +103,8 @@ class AdsTest {
 
     @Test
     fun returnToTheForegroundOpensTheSplashAdUnlessTheAppHandedOver() {
+        ForegroundObserver.isShowAd = true
+        BaseApplication.isFromStart = false
         ActivityList.SplashActivityAD.setCls(SplashActivityAD::class.java)
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val screen = controller.get()
