@@ -96,7 +96,7 @@ class AbsTabAdapter<T : FileBean>(
         map[treeData.id] = (holder.getView(R.id.chooseViewSwitch) as ViewSwitcher)
         holder.setText(R.id.groupSize,
             Formatter.formatFileSize(
-                holder.itemView.context, treeData.itemData_2.map {
+                holder.itemView.context, treeData.itemData.map {
                     // An item whose size throws counts as 0, so the header total still renders.
                     try {
                         it.fileSize
@@ -106,16 +106,16 @@ class AbsTabAdapter<T : FileBean>(
                 }.sum()
             )
         )
-        holder.setText(R.id.fileNum, treeData.itemData_2.size.toString() + "个文件")
+        holder.setText(R.id.fileNum, treeData.itemData.size.toString() + "个文件")
         (holder.getView(R.id.allChoose) as ImageView).setOnClickListener {
             it.isSelected = !it.isSelected
             groupItem.isCheck = it.isSelected
             // Iterates over a copy of the items.
-            treeData.itemData_2.toList().forEach { a -> a.isCheck = it.isSelected }
+            treeData.itemData.toList().forEach { a -> a.isCheck = it.isSelected }
             // Sub-items sit right after the header at groupPosition + 1 and are only on screen
             // while unfolded.
             if (!treeData.isFold) {
-                notifyItemRangeChanged(treeData.groupPosition + 1, treeData.itemData_2.size)
+                notifyItemRangeChanged(treeData.groupPosition + 1, treeData.itemData.size)
             }
             itemSelectListener?.onSelectHeader(it.isSelected, treeData)
         }
@@ -149,7 +149,7 @@ class AbsTabAdapter<T : FileBean>(
             subItem.isCheck = it.isSelected
             // Once every item matches the new state, the header follows it; otherwise a checked
             // header is cleared.
-            if (treeData.itemData_2.all { a -> a.isCheck == it.isSelected }) {
+            if (treeData.itemData.all { a -> a.isCheck == it.isSelected }) {
                 treeData.groupData?.isCheck = it.isSelected
                 notifyItemChanged(treeData.groupPosition)
             } else if (treeData.groupData?.isCheck == true) {

@@ -43,10 +43,10 @@ class SimilarPhotoAdapter_(val context: Context,
     ) {
         groupItem ?: return
         holder.setText(R.id.title, groupItem.title)
-        holder.setText(R.id.fileNum, treeData.itemData_2.size.toString() + "个文件")
+        holder.setText(R.id.fileNum, treeData.itemData.size.toString() + "个文件")
         holder.setImageSelect(R.id.foldIcon, treeData.isFold)
         holder.setImageSelect(R.id.allChoose, groupItem.isCheck)
-        val sumOf = treeData.itemData_2.sumOf {
+        val sumOf = treeData.itemData.sumOf {
             it.fileSize
         }
         holder.setText(R.id.groupSize, sumOf.getSizeString(1))
@@ -55,14 +55,14 @@ class SimilarPhotoAdapter_(val context: Context,
             // 点击全选
             it.isSelected = !it.isSelected
             groupItem.isCheck = it.isSelected
-            treeData.itemData_2.forEach { item ->
+            treeData.itemData.forEach { item ->
                 item.isCheck = it.isSelected
             }
             // Sub-items sit right after the header, so the range starts at groupPosition + 1. It
             // is refreshed only when the group is unfolded, because folded items are not on
             // screen.
             if (!treeData.isFold) {
-                notifyItemRangeChanged(treeData.groupPosition + 1, treeData.itemData_2.size)
+                notifyItemRangeChanged(treeData.groupPosition + 1, treeData.itemData.size)
             }
             itemSelectListener?.onSelectHeader(it.isSelected, treeData)
 
@@ -100,7 +100,7 @@ class SimilarPhotoAdapter_(val context: Context,
         }
 
         // 最佳图片
-        val good = treeData.itemData_2.maxByOrNull {
+        val good = treeData.itemData.maxByOrNull {
             it.fileSize
         }
         if (good == subItem) {
@@ -115,7 +115,7 @@ class SimilarPhotoAdapter_(val context: Context,
         (holder.getView(R.id.imageSelect) as ImageView).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected
-            val itemData = treeData.itemData_2
+            val itemData = treeData.itemData
             // Counts the items that now share the clicked item's state. If every item matches, the
             // header takes that state too.
             val sizeList = itemData.filter { size ->

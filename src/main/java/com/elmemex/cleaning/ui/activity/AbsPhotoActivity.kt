@@ -165,24 +165,24 @@ abstract class AbsPhotoActivity<T : FileBean> : AppCompatActivity(),
      */
     private fun selectType(selected: Int) {
         adapter.data.forEach { data ->
-            data.fold = true
+            data.isFold = true
         }
         adapter.notifyDataSetChanged()
         when (selected) {
             0 -> {
                 adapter.data.find { data ->
                     data.groupData?.title == "一个月内"
-                }?.fold = false
+                }?.isFold = false
             }
             1 -> {
                 adapter.data.find { data ->
                     data.groupData?.title == "三个月内"
-                }?.fold = false
+                }?.isFold = false
             }
             2 -> {
                 adapter.data.find { data ->
                     data.groupData?.title == "三个月前"
-                }?.fold = false
+                }?.isFold = false
             }
             else -> return
         }

@@ -230,7 +230,7 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
     override fun onShortVideoComplete() {
         // 展开最后一个非空分组
         val lastExpand = adapter?.data_2?.findLast { it.itemData_2.isNotEmpty() }
-        lastExpand?.fold = false
+        lastExpand?.isFold = false
         adapter?.notifyDataSetChanged()
         upText()
         // Matches the default of every group starting checked.

@@ -214,17 +214,17 @@ class AppFragment : Fragment() {
             // total the sort menu orders by.
             helper.setText(R.id.appDes, Formatter.formatFileSize(context, item.appBytes + item.dataBytes + item.cacheBytes + item.fileSize))
             if (flag == NOT_COMMONLY_USED_APP) {
-                helper.getView<View>(R.id.lastUseTip).visibility = View.VISIBLE
+                helper.getView(R.id.lastUseTip).visibility = View.VISIBLE
                 // Integer division truncates, so 2.9 days shows as "2天前". Listed apps are always
                 // at least 2 days old because of the filter.
                 val day = (item.lastUseTimeInterval / 24 / 60 / 60 / 1000)
-                helper.getView<TextView>(R.id.lastUse).let {
+                (helper.getView(R.id.lastUse) as TextView).let {
                     it.visibility = View.VISIBLE
                     it.text = "${day}天前"
                 }
 
             }
-            helper.getView<View>(R.id.appChoose).let {
+            helper.getView(R.id.appChoose).let {
                 it.isSelected = item.isCheck
                 it.setOnClickListener {
                     it.isSelected = !it.isSelected

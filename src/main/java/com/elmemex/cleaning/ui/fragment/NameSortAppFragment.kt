@@ -38,7 +38,7 @@ class NameSortAppFragment : AbstractAppFragment() {
             )
         )
 
-        vh.getView<View>(R.id.appChoose).apply {
+        vh.getView(R.id.appChoose).apply {
             isSelected = appBean.isCheck
             setOnClickListener { v ->
                 v.isSelected = !v.isSelected

@@ -1,0 +1,35 @@
+package com.elmemex.cleaning.filevisit
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.DocumentsContract
+import androidx.documentfile.provider.DocumentFile
+import com.elmemex.base.BaseConstant
+import java.io.File
+
+/** Access to Android/data through the document tree the user grants (Android 11 and later). */
+object DocumentFileUtil {
+    private val dataTree: Uri = DocumentsContract.buildTreeDocumentUri(
+        "com.android.externalstorage.documents", "primary:Android/data"
+    )
+
+    /** Whether Android/data can be read: always before Android 11, then only with the tree granted. */
+    fun isDataDirPermission(context: Context): Boolean =
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.R ||
+            context.contentResolver.persistedUriPermissions.any { it.uri == dataTree && it.isReadPermission }
+
+    /** The document for a path under Android/data, or null when it has none or none is granted. */
+    fun getDocumentFile(file: File): DocumentFile? {
+        val root = File(Environment.getExternalStorageDirectory(), "Android/data").absolutePath
+        if (!file.absolutePath.startsWith(root, true)) return null
+        val context = BaseConstant.application
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !isDataDirPermission(context)) return null
+        var doc = DocumentFile.fromTreeUri(context, dataTree) ?: return null
+        for (name in file.absolutePath.substring(root.length).split('/')) {
+            if (name.isNotEmpty()) doc = doc.findFile(name) ?: return null
+        }
+        return doc
+    }
+}
