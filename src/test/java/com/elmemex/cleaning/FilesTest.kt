@@ -3,10 +3,22 @@ package com.elmemex.cleaning
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elmemex.base.baseclass.BaseSectionAdapter
+import com.elmemex.base.baseclass.RecyclerViewHolder
+import com.elmemex.base.baseclass.SectionData
+import com.elmemex.cleaning.adapter.AbsTabAdapter
+import com.elmemex.cleaning.adapter.SimilarPhotoAdapter_
+import com.elmemex.cleaning.bean.AllFileBean
 import com.elmemex.cleaning.bean.FileBean
 import com.elmemex.cleaning.bean.GarbageBean
 import com.elmemex.cleaning.bean.GarbageItemBean
+import com.elmemex.cleaning.bean.ImageBean
+import com.elmemex.cleaning.bean.TitleBean_Group
 import com.elmemex.cleaning.file.DirNextFileCallback
 import com.elmemex.cleaning.file.FileContainer
 import com.elmemex.cleaning.file.FileManager
@@ -30,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Collections
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FilesTest {
@@ -142,5 +155,89 @@ class FilesTest {
         }
         assertEquals(paths.size, bean.getItems().size)
         assertEquals(paths.indices.sumOf { 100L * (it + 1) }, bean.fileSize)
+    }
+
+    private fun holderAt(list: RecyclerView, position: Int): RecyclerViewHolder {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position) as RecyclerViewHolder
+    }
+
+    @Test
+    fun aSectionListGroupsFilesByAgeFoldsSelectsAndDropsDeletedFiles() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val titles = listOf("一个月内", "三个月内", "三个月前")
+        val adapter = AbsTabAdapter<AllFileBean>(activity, listOf()) { item ->
+            SectionData<TitleBean_Group, AllFileBean>().apply {
+                id = item.group
+                groupData = TitleBean_Group().apply { title = titles[item.group] }
+                addItem(item)
+            }
+        }
+        val events = mutableListOf<String>()
+        adapter.setItemSelectListener(object : BaseSectionAdapter.ItemSelectListener<TitleBean_Group, AllFileBean> {
+            override fun onSelectHeader(isSelect: Boolean, treeData: SectionData<TitleBean_Group, AllFileBean>) {
+                events += "header ${treeData.groupData!!.title} $isSelect"
+            }
+            override fun onSelectSubItem(isSelect: Boolean, treeData: SectionData<TitleBean_Group, AllFileBean>, subItem: AllFileBean) {
+                events += "item ${subItem.fileName} $isSelect"
+            }
+            override fun onClickSubItem(treeData: SectionData<TitleBean_Group, AllFileBean>, subItem: AllFileBean) {}
+        })
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        fun holder(position: Int) = holderAt(list, position)
+        val beans = listOf(200, 10, 40, 100).map { days ->
+            AllFileBean(file("age/$days.txt").apply { setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days.toLong())) })
+        }
+        beans.forEach { adapter.addItem(it) }
+
+        assertEquals(titles, adapter.data.map { it.groupData!!.title })
+        assertEquals(listOf(listOf("10.txt"), listOf("40.txt"), listOf("200.txt", "100.txt")), adapter.data.map { s -> s.itemData.map { it.fileName } })
+        assertEquals(4, adapter.itemCount)
+
+        holder(2).itemView.performClick()
+        assertFalse(adapter.data[2].isFold)
+        assertEquals(6, adapter.itemCount)
+
+        holder(2).getView(R.id.allChoose).performClick()
+        assertTrue(adapter.data[2].groupData!!.isCheck && adapter.data[2].itemData.all { it.isCheck })
+        holder(4).getView(R.id.fileCheck).performClick()
+        assertFalse(beans[3].isCheck || adapter.data[2].groupData!!.isCheck)
+        assertEquals(listOf("header 三个月前 true", "item 100.txt false"), events)
+
+        adapter.removeAllItem(listOf(beans[1], beans[3]))
+        assertEquals(listOf("三个月内", "三个月前"), adapter.data.map { it.groupData!!.title })
+        assertEquals(listOf("200.txt"), adapter.data[1].itemData.map { it.fileName })
+        assertEquals(4, adapter.itemCount)
+        assertEquals("1个文件", (holder(1).getView(R.id.fileNum) as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun similarPhotosMarkTheLargestAsBestAndReportAllChosenOnceEveryGroupIs() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val groups = listOf(listOf(100, 300), listOf(200, 50)).mapIndexed { g, sizes ->
+            SectionData<TitleBean_Group, ImageBean>().apply {
+                groupData = TitleBean_Group().apply { title = "组$g" }
+                isFold = false
+                sizes.forEachIndexed { i, size -> addItem(ImageBean(file("similar/$g-$i.jpg", size))) }
+            }
+        }
+        val adapter = SimilarPhotoAdapter_(activity, groups)
+        val chosen = mutableListOf<Boolean>()
+        adapter.allChooserListener = object : BaseSectionAdapter.AllChooserListener {
+            override fun onChooserChange(isAllSelector: Boolean) { chosen += isAllSelector }
+        }
+        val list = RecyclerView(activity).apply { layoutManager = GridLayoutManager(activity, 4); this.adapter = adapter }
+        activity.setContentView(list)
+        assertEquals(listOf(4, 1, 1, 4), (0..3).map { (list.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(it) })
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(1, 2).map { holderAt(list, it).getView(R.id.goodPicture).visibility })
+
+        holderAt(list, 0).getView(R.id.allChoose).performClick()
+        assertEquals(listOf<Boolean>(), chosen)
+        holderAt(list, 3).getView(R.id.allChoose).performClick()
+        assertEquals(listOf(true), chosen)
+        holderAt(list, 4).getView(R.id.imageSelect).performClick()
+        assertEquals(listOf(true, false), chosen)
     }
 }

@@ -20,7 +20,10 @@ object DocumentFileUtil {
         Build.VERSION.SDK_INT < Build.VERSION_CODES.R ||
             context.contentResolver.persistedUriPermissions.any { it.uri == dataTree && it.isReadPermission }
 
-    /** The document for a path under Android/data, or null when it has none or none is granted. */
+    /**
+     * The document for a path under Android/data from Android 11 on, where plain File access is
+     * refused; null elsewhere, before Android 11, or when the tree is not granted.
+     */
     fun getDocumentFile(file: File): DocumentFile? {
         val root = File(Environment.getExternalStorageDirectory(), "Android/data").absolutePath
         if (!file.absolutePath.startsWith(root, true)) return null

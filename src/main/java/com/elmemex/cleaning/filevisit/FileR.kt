@@ -10,9 +10,7 @@ import java.io.File
 class FileR private constructor(path: String, private val known: DocumentFile?) : File(path) {
     constructor(path: String) : this(path, null)
 
-    private val document: DocumentFile? by lazy {
-        known ?: if (super.canRead()) null else DocumentFileUtil.getDocumentFile(this)
-    }
+    private val document: DocumentFile? by lazy { known ?: DocumentFileUtil.getDocumentFile(this) }
 
     override fun exists() = document?.exists() ?: super.exists()
 
