@@ -140,9 +140,9 @@ abstract class AbsFileActivity<T : FileBean> : AppCompatActivity(),
 
         override fun onSelectHeader(isSelect: Boolean, treeData: SectionData<TitleBean_Group, T>) {
             if (isSelect) {
-                deleteStack.addAll(treeData.itemData_2)
+                deleteStack.addAll(treeData.itemData)
             } else {
-                deleteStack.removeAll(treeData.itemData_2)
+                deleteStack.removeAll(treeData.itemData)
             }
             upText()
         }

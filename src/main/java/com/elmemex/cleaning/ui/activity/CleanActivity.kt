@@ -167,8 +167,8 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
                         val files = ArrayList<FileR>()
                         // All files of every item in a selected bean are gathered first, then
                         // deleted one by one.
-                        os.items_2.forEach filter@{ osi ->
-                            files.addAll(osi.files_2)
+                        os.getItems().forEach filter@{ osi ->
+                            files.addAll(osi.files)
                         }
                         for (file in files) {
                             file.delete()
@@ -291,7 +291,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
                     garbageSize += file.length()
                     true
                 })
-                if (bean.files_2.isNotEmpty())  garbageBean.addItem(bean)
+                if (bean.files.isNotEmpty())  garbageBean.addItem(bean)
             }
             // Besides the mapped paths, every installed package is also checked for a MiPushLog
             // folder under external storage.
@@ -302,9 +302,9 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
                 garbageSize += file.length()
                 true
             })
-            if (bean.files_2.isNotEmpty())  garbageBean.addItem(bean)
+            if (bean.files.isNotEmpty())  garbageBean.addItem(bean)
             // A package is listed only if at least one of its paths produced files.
-            if (garbageBean.items_2.isNotEmpty()) cacheDataGroup.addItem(garbageBean)
+            if (garbageBean.getItems().isNotEmpty()) cacheDataGroup.addItem(garbageBean)
             runOnUiThread {
                 // The isFinishing check is needed because the posted block may run after finish
                 // has been called.
@@ -331,7 +331,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
         Log.i("卸载残留","共有${cacheGarbagePath.size}条")
         for (bean in cacheGarbagePath) {
             if (isFinishing) {return emptyList()}
-            val garbageBean = unloadingGroup.itemData_2.find { g -> g.packageName == bean.packageName } ?: GarbageBean(null, bean.appName)
+            val garbageBean = unloadingGroup.itemData.find { g -> g.packageName == bean.packageName } ?: GarbageBean(null, bean.appName)
 
             val garbageItemBean = GarbageItemBean(bean.path, bean.des)
             val file = FileR(bean.path)
@@ -340,12 +340,12 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
                 garbageSize += scanned.length()
                 true
             })
-            if (garbageItemBean.files_2.isNotEmpty()) {
+            if (garbageItemBean.files.isNotEmpty()) {
                 garbageBean.addItem(garbageItemBean)
             }
             // The bean is added to the group only once it has at least one item, and only if the
             // group does not already hold it.
-            if (garbageBean.items_2.isNotEmpty() && !unloadingGroup.itemData_2.contains(garbageBean)){
+            if (garbageBean.getItems().isNotEmpty() && !unloadingGroup.itemData.contains(garbageBean)){
                 unloadingGroup.addItem(garbageBean)
             }
             runOnUiThread {
@@ -371,11 +371,11 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
                     garbageSize += scanned.length()
                     true
                 })
-                if (garbageItemBean.files_2.isNotEmpty()) {
+                if (garbageItemBean.files.isNotEmpty()) {
                     garbageBean.addItem(garbageItemBean)
                 }
             }
-            if (garbageBean.items_2.isNotEmpty()) {
+            if (garbageBean.getItems().isNotEmpty()) {
                 adGarbageGroup.addItem(garbageBean)
             }
             runOnUiThread { if (!isFinishing) binding.adItem?.isSelected = true }
@@ -427,9 +427,9 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
     ) {
         if (isSelect) {
             // A header toggle adds or removes all of that section's beans at once.
-            stack.addAll(treeData.itemData_2)
+            stack.addAll(treeData.itemData)
         } else {
-            stack.removeAll(treeData.itemData_2)
+            stack.removeAll(treeData.itemData)
         }
         upText()
     }

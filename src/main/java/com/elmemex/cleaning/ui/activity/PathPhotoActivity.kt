@@ -87,9 +87,9 @@ class PathPhotoActivity : AbsPhotoActivity<ImageBean>() {
     }
 
     override fun onComplete() {
-        // An empty data_2 hides the time filter and the list, and shows the empty placeholder
+        // An empty data hides the time filter and the list, and shows the empty placeholder
         // instead.
-        if(adapter.data_2.isEmpty()){
+        if(adapter.data.isEmpty()){
             binding.clTimeType.visibility = View.GONE
             binding.tabRecyclerView.visibility = View.GONE
             binding.rlNull.visibility = View.VISIBLE

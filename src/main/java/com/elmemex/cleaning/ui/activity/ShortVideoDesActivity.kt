@@ -44,9 +44,9 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
 
     override fun onSelectHeader(isSelect: Boolean, treeData: SectionData<TitleBean_Group, ImageBean>) {
         if (isSelect) {
-            stack.addAll(treeData.itemData_2)
+            stack.addAll(treeData.itemData)
         } else {
-            stack.removeAll(treeData.itemData_2)
+            stack.removeAll(treeData.itemData)
         }
         upText()
     }
@@ -96,7 +96,7 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
             }
             // Works on a copy of the adapter's groups, so the background thread never changes the
             // list the adapter is showing. Without an adapter, the click does nothing.
-            val data = ArrayList(adapter?.data_2 ?: return@setOnClickListener)
+            val data = ArrayList(adapter?.data ?: return@setOnClickListener)
             val runDele = Runnable {
                 // 删除文件
                 for (delFile in stack) {
@@ -107,7 +107,7 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
                 // Groups left with no items are dropped. After removeAt the next group moves into
                 // index i, so the loop continues without incrementing.
                 while (i < data.size) {
-                    val list = data[i].itemData_2
+                    val list = data[i].itemData
                     data[i].removeAllItem(stack)
                     if (list.isEmpty()) {
                         data.removeAt(i)
@@ -157,13 +157,13 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
             // True when any group's check state differs from the new state. If every group already
             // matches, nothing is redrawn.
             var change =
-                adapter?.data_2?.firstOrNull { treeData -> treeData.groupData?.isCheck != view.isSelected } !=null
+                adapter?.data?.firstOrNull { treeData -> treeData.groupData?.isCheck != view.isSelected } !=null
             if (change) {
-                for (data in adapter?.data_2.orEmpty()) {
+                for (data in adapter?.data.orEmpty()) {
                     data.groupData?.isCheck = view.isSelected
                     // Keeps the selected set in step with each group's header check.
                     onSelectHeader(view.isSelected, data)
-                    for (imageBean in data.itemData_2) {
+                    for (imageBean in data.itemData) {
                         imageBean.isCheck = view.isSelected
                     }
                 }
@@ -222,21 +222,21 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
             garbageSize += file.length()
         }
         if (titleBean_group.isCheck) {
-            stack.addAll(data.itemData_2)
+            stack.addAll(data.itemData)
         }
         adapter?.addHeaderItem(data)
     }
 
     override fun onShortVideoComplete() {
         // 展开最后一个非空分组
-        val lastExpand = adapter?.data_2?.findLast { it.itemData_2.isNotEmpty() }
+        val lastExpand = adapter?.data?.findLast { it.itemData.isNotEmpty() }
         lastExpand?.isFold = false
         adapter?.notifyDataSetChanged()
         upText()
         // Matches the default of every group starting checked.
         binding.allSelector.isSelected = true
         // Relies on initView having created the adapter.
-        if (adapter!!.data_2.isEmpty()) {
+        if (adapter!!.data.isEmpty()) {
             binding.topView.visibility = View.GONE
             binding.rlNull.visibility = View.VISIBLE
         } else {

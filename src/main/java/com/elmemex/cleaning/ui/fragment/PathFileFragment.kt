@@ -50,7 +50,7 @@ class PathFileFragment : AbsTabFragment<FileBean>() {
     override fun onComplete() {
         activity?.runOnUiThread {
             nullAction = {
-                if (adapter.data_2.isEmpty()) {
+                if (adapter.data.isEmpty()) {
                     binding.clTimeType.visibility = View.GONE
                     binding.tabRecyclerView.visibility = View.GONE
                     binding.rlNull.visibility = View.VISIBLE

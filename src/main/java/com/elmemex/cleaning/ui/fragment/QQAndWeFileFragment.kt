@@ -90,7 +90,7 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 					// Each found file is handed to the adapter through lifecycleScope, on the main
 					// thread. A month's header is created the first time one of its files arrives.
 					lifecycleScope.launch {
-						adapter?.data_2?.let { list ->
+						adapter?.data?.let { list ->
 							val data =
 								list.firstOrNull { it.id == fileBean.group }
 									?: SectionData<TitleBean_Group, AllFileBean>().apply {
@@ -108,8 +108,8 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 			})
 			// After scanDirsFile returns, the last non-empty section is unfolded.
 			binding.recyclerView?.scrollToPosition(0)
-			adapter?.data_2?.lastOrNull {
-				it.itemData_2.isNotEmpty()
+			adapter?.data?.lastOrNull {
+				it.itemData.isNotEmpty()
 			}?.isFold = false
 			adapter?.notifyDataSetChanged()
 			if (loadingDialog.isShowing) {
@@ -126,7 +126,7 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 			}
 			// Sections are edited on a copy and handed to the adapter with setData only after the
 			// deletions.
-			val list = adapter?.data_2?.let {
+			val list = adapter?.data?.let {
 				ArrayList(it)
 			} ?: return@setOnClickListener
 			//多线程删除文件
@@ -143,7 +143,7 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 					// section shifts into slot i and still needs checking.
 					while (i < list.size && i >= 0) {
 						val data = list[i]
-						val sectionData = data.itemData_2
+						val sectionData = data.itemData
 						data.removeAllItem(stack2)
 						if (sectionData.isEmpty()) {
 							list.removeAt(i)
@@ -186,11 +186,11 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 			v.isSelected = !v.isSelected
 			// The loop runs only if some header differs from the new state. onSelectHeader then
 			// adds or removes every item of each section in the selection set.
-			if (adapter?.data_2?.any { it.groupData?.isCheck != v.isSelected } == true) {
-				adapter?.data_2?.forEach {
+			if (adapter?.data?.any { it.groupData?.isCheck != v.isSelected } == true) {
+				adapter?.data?.forEach {
 					it.groupData?.isCheck = v.isSelected
 					onSelectHeader(v.isSelected, it)
-					it.itemData_2.forEach { bean ->
+					it.itemData.forEach { bean ->
 						bean.isCheck = v.isSelected
 					}
 				}
@@ -205,7 +205,7 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 	override fun onDestroyView() {
 		super.onDestroyView()
 		//保存状态
-		saveAdapterData = adapter?.data_2
+		saveAdapterData = adapter?.data
 	}
 
 
@@ -232,7 +232,7 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 		isSelect: Boolean,
 		treeData: SectionData<TitleBean_Group, AllFileBean>
 	) {
-		val listT = treeData.itemData_2
+		val listT = treeData.itemData
 		if (isSelect) {
 			stack.addAll(listT)
 		} else {
