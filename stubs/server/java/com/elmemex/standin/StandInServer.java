@@ -33,6 +33,7 @@ public final class StandInServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
     public final AccountRoutes account = new AccountRoutes(routes);
+    public final FeedbackRoutes feedback = new FeedbackRoutes(routes);
 
     private StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -3,6 +3,8 @@ package com.elmemex.cleaning.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,21 @@ import com.elmemex.cleaning.R;
  * Data-binding base for act_about_clean.
  */
 public abstract class ActAboutCleanBinding extends ViewDataBinding {
-    protected ActAboutCleanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView appIcon;
+
+    @NonNull
+    public final TextView appName;
+
+    @NonNull
+    public final TextView appVersion;
+
+    protected ActAboutCleanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView appIcon, TextView appName, TextView appVersion) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appIcon = appIcon;
+        this.appName = appName;
+        this.appVersion = appVersion;
     }
 
     @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elmemex.cleaning.R;
+
 /**
  * act_about_clean has no variables or expressions, so executing bindings only clears the dirty flag.
  */
@@ -18,7 +20,10 @@ public class ActAboutCleanBindingImpl extends ActAboutCleanBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appIcon, 1);
+        sViewsWithIds.put(R.id.appName, 2);
+        sViewsWithIds.put(R.id.appVersion, 3);
     }
     // views
     @NonNull
@@ -27,10 +32,13 @@ public class ActAboutCleanBindingImpl extends ActAboutCleanBinding {
     private long mDirtyFlags = -1L;
 
     public ActAboutCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActAboutCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
