@@ -242,6 +242,11 @@ class MyFragment : BaseFragment<FragMyCleanBinding>(), NextFileCallback {
         }
     }
 
+    /** A scan that ended before this page listened still brings its ads. */
+    private fun onResumeTask() {
+        if (FileManager.isComplete) onComplete()
+    }
+
     /**
      * Kept per fragment instance, so a recreated fragment starts with 0 and the throttle resets.
      */
