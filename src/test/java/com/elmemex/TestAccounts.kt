@@ -23,8 +23,8 @@ object TestAccounts {
         AccountManager.phoneSign(activity, phone, server.account.smsCode(phone)!!)
     }
 
-    fun makeVip(server: StandInServer) = runBlocking {
-        signIn(server)
+    fun makeVip(server: StandInServer, signIn: () -> Unit = { signIn(server) }) = runBlocking {
+        signIn()
         val unpaid = PayTask.user
         PayTask.user = Function { info ->
             server.account.markPaid(info.substringAfter("out_trade_no=").substringBefore("&"))

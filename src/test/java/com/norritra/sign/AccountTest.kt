@@ -87,7 +87,7 @@ class AccountTest {
 
         screen.fillIn("13800138000")
         val getCode = screen.findViewById<TextView>(R.id.getVerifyCode)
-        assertEquals("60s后重新获取", getCode.text.toString())
+        until { getCode.text.toString() == "60s后重新获取" }
         assertFalse(getCode.isEnabled)
 
         val code = screen.findViewById<EditText>(R.id.userPasswordEdit)
