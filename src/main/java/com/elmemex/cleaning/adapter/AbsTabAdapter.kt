@@ -26,7 +26,7 @@ import com.elmemex.cleaning.view.SmallLoading
 
 import java.util.Date
 
-class AbsTabAdapter<T : FileBean>(
+open class AbsTabAdapter<T : FileBean>(
     private val context: Context?,
     data: List<SectionData<TitleBean_Group, T>>,
     private val section: (T) -> SectionData<TitleBean_Group, T>
@@ -144,7 +144,18 @@ class AbsTabAdapter<T : FileBean>(
         holder.setText(R.id.fileSize, subItem.fileSizeString)
         holder.setText(R.id.fileDate, subItem.fileDate)
         holder.setImageSelect(R.id.fileCheck, subItem.isCheck)
-        (holder.getView(R.id.fileCheck) as ImageView).setOnClickListener {
+        bindClicks(holder, R.id.fileCheck, treeData, subItem)
+    }
+
+    /**
+     * The check view [checkId] toggles the item, keeping its header's check state in step; the
+     * row opens it.
+     */
+    protected fun bindClicks(holder: RecyclerViewHolder, checkId: Int, treeData: SectionData<TitleBean_Group, T>, subItem: T) {
+        holder.itemView.setOnClickListener {
+            itemSelectListener?.onClickSubItem(treeData, subItem)
+        }
+        holder.getView(checkId).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected
             // Once every item matches the new state, the header follows it; otherwise a checked
@@ -157,9 +168,6 @@ class AbsTabAdapter<T : FileBean>(
                 notifyItemChanged(treeData.groupPosition)
             }
             itemSelectListener?.onSelectSubItem(it.isSelected, treeData, subItem)
-        }
-        holder.itemView.setOnClickListener {
-            itemSelectListener?.onClickSubItem(treeData, subItem)
         }
     }
 

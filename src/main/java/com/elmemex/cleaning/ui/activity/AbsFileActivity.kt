@@ -11,6 +11,7 @@ import com.elmemex.base.baseclass.BaseSectionAdapter
 import com.elmemex.base.baseclass.SectionData
 import com.elmemex.base.widget.loaddialog.LoadingDialog
 import com.elmemex.cleaning.adapter.AbsTabAdapter
+import com.elmemex.cleaning.adapter.ageSection
 import com.elmemex.cleaning.bean.FileBean
 import com.elmemex.cleaning.bean.TitleBean_Group
 import com.elmemex.cleaning.databinding.ActivityAbsFileCleanBinding
@@ -38,7 +39,7 @@ abstract class AbsFileActivity<T : FileBean> : AppCompatActivity(),
      * This is a set, so adding an equal item again does not change the count or the total size.
      */
     protected val deleteStack = hashSetOf<T>()
-    protected val adapter = AbsTabAdapter<T>(this, listOf()) {}
+    protected val adapter = AbsTabAdapter<T>(this, listOf(), ::ageSection)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 abstract class AbsPhotoActivity<T : FileBean> : AppCompatActivity(),
     BaseSectionAdapter.ItemSelectListener<TitleBean_Group, T> {
-    private val binding by lazy { ActivityAbsPhotoCleanBinding.inflate(layoutInflater) }
+    protected val binding by lazy { ActivityAbsPhotoCleanBinding.inflate(layoutInflater) }
 
     private var job: Job? = null
 
@@ -48,7 +48,7 @@ abstract class AbsPhotoActivity<T : FileBean> : AppCompatActivity(),
 
     protected abstract fun onComplete()
 
-    protected abstract fun onNextFile(file: FileR): T
+    protected abstract fun onNextFile(file: FileR): T?
 
     /**
      * Checked for each scanned file. Returning false stops items being added, but the directory
@@ -83,10 +83,11 @@ abstract class AbsPhotoActivity<T : FileBean> : AppCompatActivity(),
                                         // onNextFile runs on the IO thread. Only adding the item
                                         // to the adapter is posted to the UI thread.
                                         val item = onNextFile(next)
-                                        runOnUiThread {
+                                        if (item != null) runOnUiThread {
                                             adapterAddItem(item)
                                         }
                                     }
+                                    isActive
                                 }
                             }
                         } else {

@@ -6,14 +6,10 @@ import android.os.Bundle
 import android.view.View
 import com.elmemex.cleaning.R
 import com.elmemex.cleaning.bean.ImageBean
-import com.elmemex.cleaning.databinding.ActivityAbsPhotoCleanBinding
 import com.elmemex.cleaning.filevisit.FileR
 import com.elmemex.cleaning.utils.Constant
 
 class PathPhotoActivity : AbsPhotoActivity<ImageBean>() {
-    private val binding  by lazy {
-        ActivityAbsPhotoCleanBinding.inflate(layoutInflater)
-    }
     private val isVideo by lazy {
         intent?.getBooleanExtra(ONLY_VIDEO, false) ?: false
     }

@@ -79,7 +79,7 @@ class OtherPhotoManagerFragment : BaseFragment2<FragOtherPhotoManagerBinding>() 
                         )
                     }
 
-                    binding.contentView.addView(item)
+                    binding.contentView?.addView(item)
                 }
             }
         }
