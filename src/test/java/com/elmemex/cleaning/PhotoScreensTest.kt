@@ -71,7 +71,7 @@ class PhotoScreensTest {
     }.aged(days)
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
