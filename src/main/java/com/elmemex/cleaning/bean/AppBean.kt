@@ -3,7 +3,9 @@ package com.elmemex.cleaning.bean
 import android.app.usage.StorageStats
 import android.app.usage.StorageStatsManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
+import android.os.Process
 import android.os.storage.StorageManager
 import androidx.annotation.RequiresApi
 import com.elmemex.base.BaseConstant
@@ -43,11 +45,17 @@ class AppBean(file: File) : FileBean(file) {
             }
         }
 
-        /** The storage the app with this uid takes on the phone's own storage. */
+        /** The storage each package of this uid takes on the phone's own storage; a package gone meanwhile is left out. */
         @RequiresApi(26)
         fun getAppCache(context: Context, uid: Int): List<StorageStats> {
             val manager = context.getSystemService(StorageStatsManager::class.java)
-            return listOf(manager.queryStatsForUid(StorageManager.UUID_DEFAULT, uid))
+            return context.packageManager.getPackagesForUid(uid).orEmpty().mapNotNull {
+                try {
+                    manager.queryStatsForPackage(StorageManager.UUID_DEFAULT, it, Process.myUserHandle())
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
+            }
         }
     }
 }

@@ -37,6 +37,7 @@ interface DirNextFileCallback<T> {
 /** What the app-wide scan found. */
 object FileContainer {
     val apkFileList: MutableList<AppBean> = CopyOnWriteArrayList()
+    val musicFileList: MutableList<FileBean> = CopyOnWriteArrayList()
 }
 
 object FileManager {
@@ -94,6 +95,7 @@ object FileManager {
         docSize = 0
         packageSize = 0
         FileContainer.apkFileList.clear()
+        FileContainer.musicFileList.clear()
         val root = FileR(Environment.getExternalStorageDirectory().absolutePath)
         CoroutineScope(Dispatchers.IO).launch {
             MultithreadingScan.scanDirsFile(listOf(root), { it }, { FileType.of(it.name) != null },
@@ -115,7 +117,10 @@ object FileManager {
                     FileContainer.apkFileList.add(bean as AppBean)
                     packageSize += bean.fileSize
                 }
-                FileType.music -> musicSize += bean.fileSize
+                FileType.music -> {
+                    FileContainer.musicFileList.add(bean)
+                    musicSize += bean.fileSize
+                }
                 else -> docSize += bean.fileSize
             }
         }
