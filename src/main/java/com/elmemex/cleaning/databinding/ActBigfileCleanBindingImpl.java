@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elmemex.cleaning.R;
+
 /**
  * act_bigfile_clean has no variables or expressions, so executing bindings only clears the dirty flag.
  */
@@ -18,7 +20,12 @@ public class ActBigfileCleanBindingImpl extends ActBigfileCleanBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bannerAd, 1);
+        sViewsWithIds.put(R.id.tip, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.empty, 4);
+        sViewsWithIds.put(R.id.clean, 5);
     }
     // views
     @NonNull
@@ -27,10 +34,15 @@ public class ActBigfileCleanBindingImpl extends ActBigfileCleanBinding {
     private long mDirtyFlags = -1L;
 
     public ActBigfileCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActBigfileCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -197,7 +197,7 @@ class AppFragment : Fragment() {
             addAction(Intent.ACTION_PACKAGE_ADDED)
             addDataScheme("package")
         })
-        return inflater.inflate(R.layout.fragment_app_clean, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -262,7 +262,7 @@ class AppFragment : Fragment() {
             }
         }
 
-        private fun Context.getAllAppInfo(
+        internal fun Context.getAllAppInfo(
                 call: ((AppBean) -> Boolean)? = null
         ): MutableList<AppBean> {
             val list = mutableListOf<AppBean>()
@@ -318,7 +318,7 @@ class AppFragment : Fragment() {
          * Returns null for system apps unless isContainSysApp is true. It also returns null for
          * any failure, such as a package removed before its info is read.
          */
-        private fun Context.getAppBean(packageName: String, isContainSysApp: Boolean = false): AppBean? {
+        internal fun Context.getAppBean(packageName: String, isContainSysApp: Boolean = false): AppBean? {
             return try {
                 val packageInfo = packageManager.getPackageInfo(packageName, 0)
                 //过滤掉系统app
@@ -427,8 +427,9 @@ class AppFragment : Fragment() {
         binding.gotoOpen.setOnClickListener {
             SureCancelDialog(context ?: return@setOnClickListener)
                     .setContent("是否前往开启使用情况访问权限？")
-                    .setOnNegativeClick({}, "否")
+                    .setOnNegativeClick({ dismiss() }, "否")
                     .setOnPositiveClick({
+                        dismiss()
                         startActivityForResult(
                                 Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS),
                                 USAGE_ACCESS_SETTINGS_PERMISSION_CODE

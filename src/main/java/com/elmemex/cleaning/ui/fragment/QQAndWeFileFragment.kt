@@ -28,7 +28,9 @@ import com.elmemex.cleaning.filevisit.FileR
 import com.elmemex.cleaning.filevisit.MultithreadingScan
 import com.elmemex.cleaning.ui.activity.OpeningMemberActivity
 import com.elmemex.cleaning.utils.toAppOpenFile
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<TitleBean_Group, AllFileBean>,
@@ -79,7 +81,8 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 			// Section id is year * 12 + month, so every calendar month gets its own key. Month is
 			// zero-based, as the title adds 1: year 2023, month 4 gives 24284 and the title
 			// "2023年5月".
-			MultithreadingScan.scanDirsFile(dirsFile, toT = {
+			// On IO, so the return comes after the files handed on, and the unfolding below sees them.
+			withContext(Dispatchers.IO) { MultithreadingScan.scanDirsFile(dirsFile, toT = {
 				val file = AllFileBean(it)
 				file.group = (file.year) * 12 + file.month
 				file
@@ -105,7 +108,7 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 						}
 					}
 				}
-			})
+			}) }
 			// After scanDirsFile returns, the last non-empty section is unfolded.
 			binding.recyclerView?.scrollToPosition(0)
 			adapter?.data?.lastOrNull {

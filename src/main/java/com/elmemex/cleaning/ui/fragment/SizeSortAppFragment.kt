@@ -9,13 +9,13 @@ import com.elmemex.cleaning.bean.AppBean
 class SizeSortAppFragment : AbstractAppFragment() {
 
     /**
-     * Negating the comparison puts the larger lastUseTimeInterval first.
+     * Negating the comparison puts the larger total size first.
      */
     override fun getAdapter(): AppAdapter_ = AppAdapter_(
         R.layout.item_software2_clean,
         emptyList()
     ) { v1 ,v2->
-        (v1.lastUseTimeInterval compareTo v2.lastUseTimeInterval) * -1
+        (v1.totalSize compareTo v2.totalSize) * -1
     }
 
     override fun onBindView(vh: RecyclerViewHolder, appBean: AppBean) {

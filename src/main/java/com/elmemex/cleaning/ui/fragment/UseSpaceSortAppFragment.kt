@@ -87,9 +87,10 @@ class UseSpaceSortAppFragment : AbstractAppFragment() {
             context?.let {
                 SureCancelDialog(it)
                     .setContent("\u662f\u5426\u524d\u5f80\u5f00\u542f\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u6743\u9650\uff1f")
-                    .setOnNegativeClick({ }, "\u5426")
+                    .setOnNegativeClick({ dismiss() }, "\u5426")
                     .setOnPositiveClick(
                         {
+                            dismiss()
                             // Any result with this request code triggers the reload, whatever the
                             // resultCode.
                             startActivityForResult(
