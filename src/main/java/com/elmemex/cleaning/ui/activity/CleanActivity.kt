@@ -48,7 +48,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
         set(value) {
             field = value
             myRunOnUiThread {
-                binding.textViewSize.text = formatFileSize(this@CleanActivity, garbageSize).let { it.first + it.second }
+                formatFileSize(this@CleanActivity, garbageSize).let { binding.numberText.text = it.first; binding.unitText.text = it.second }
             }
         }
     private var fileSize : Long = 0
@@ -215,15 +215,16 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
                     adapter = CleanAdapter(
                         adapterList
                     )
-                    binding.cleanList.layoutManager =
+                    binding.recyclerView.layoutManager =
                         LinearLayoutManager(this)
-                    binding.cleanList.adapter = adapter
-                    adapter!!.setClickListener(this)
-                    adapter!!.setSelectListener(this)
+                    binding.recyclerView.adapter = adapter
+                    adapter!!.itemSelectListener = this
+                    binding.viewSwitcher.showNext()
                 } else {
-                    adapter!!.itemDatas = adapterList
-                    adapter!!.notifyDataSetChanged()
+                    adapter!!.data = adapterList
                 }
+                adapterList.filter { it.groupData?.isCheck == true }.forEach { stack.addAll(it.itemData) }
+                upText()
 
 
         }
@@ -295,7 +296,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
             }
             // Besides the mapped paths, every installed package is also checked for a MiPushLog
             // folder under external storage.
-            val bean = GarbageItemBean(Environment.getExternalStorageDirectory().absolutePath+"/android/data/${packageName}/files/MiPushLog", "日志文件")
+            val bean = GarbageItemBean(Environment.getExternalStorageDirectory().absolutePath+"/Android/data/${packageName}/files/MiPushLog", "日志文件")
             val fileR = FileR(bean.path)
             FileManager.scanDirFile2(fileR, { file ->
                 bean.addFile(file)
@@ -331,7 +332,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
         Log.i("卸载残留","共有${cacheGarbagePath.size}条")
         for (bean in cacheGarbagePath) {
             if (isFinishing) {return emptyList()}
-            val garbageBean = unloadingGroup.itemData.find { g -> g.packageName == bean.packageName } ?: GarbageBean(null, bean.appName)
+            val garbageBean = unloadingGroup.itemData.find { g -> g.title == bean.appName } ?: GarbageBean(null, bean.appName)
 
             val garbageItemBean = GarbageItemBean(bean.path, bean.des)
             val file = FileR(bean.path)

@@ -38,6 +38,7 @@ import com.elmemex.cleaning.dialog.AgreementContentDialog
 import com.elmemex.cleaning.dialog.PaySuccessDialog
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 /**
  * Membership purchase screen. Leaving through finish() opens HomeActivity, while trial success and
@@ -327,8 +328,8 @@ class OpeningMemberActivity : AppCompatActivity(){
                     }
                     binding.autoPayProtocol.text = SpannableStringBuilder().apply {
                         append("开通会员代表接受")
-                        // All of zengzhi becomes the clickable link to agreement type 6.
-                        SpannableString(zengzhi).also {
+                        // The link opens agreement type 6; the service statement (_oppo only) ends the text.
+                        SpannableString("《自动续费协议》").also {
                             it.setSpan(object:ClickableSpan(){
                                 override fun onClick(p0: View) {
                                     val intent = Intent(this@OpeningMemberActivity, WebViewActivity2::class.java)
@@ -339,7 +340,7 @@ class OpeningMemberActivity : AppCompatActivity(){
                         }.let {
                             append(it)
                         }
-                        append("，试用到期后以${list.firstOrNull { it.id == 1 }?.firstdec}自动续费，可在APP内随时取消订阅。")
+                        append("，试用到期后以${list.firstOrNull { it.id == 1 }?.firstdec}自动续费，可在APP内随时取消订阅。$zengzhi")
                     }.let {
                         SpannedString(it)
                     }
@@ -396,7 +397,7 @@ class OpeningMemberActivity : AppCompatActivity(){
             // missing or unparseable price gives 0.
             if (it.vip_close_time != oldVipTime){
                 // 会员到期时间和oldVipTime不一样，代表支付成功
-                paySuccessDialog.show(((currentVipItem?.now_price?.toFloatOrNull()?:0f)*100).toInt())
+                paySuccessDialog.show(((currentVipItem?.now_price?.toFloatOrNull()?:0f)*100).roundToInt())
                 // Dismissing closes the screen through super.finish(), skipping the stay dialog
                 // and the HomeActivity launch.
                 paySuccessDialog.setOnDismissListener {

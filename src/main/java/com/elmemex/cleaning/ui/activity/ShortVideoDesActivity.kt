@@ -39,8 +39,7 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
     // 当前选中的短视频
     private val stack: HashSet<ImageBean> by lazy { HashSet<ImageBean>() }
     private var adapter: ShortVideoAdapter? = null
-    override val layoutId:Int
-        get() = R.layout.act_shortvideodes2_clean
+    override fun getLayoutId() = R.layout.act_shortvideodes2_clean
 
     override fun onSelectHeader(isSelect: Boolean, treeData: SectionData<TitleBean_Group, ImageBean>) {
         if (isSelect) {
