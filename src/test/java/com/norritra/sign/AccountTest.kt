@@ -67,7 +67,7 @@ class AccountTest {
     private fun LoginActivity.fillIn(phone: String, agree: Boolean = true) {
         findViewById<EditText>(R.id.userNameEdit).setText(phone)
         click(R.id.getVerifyCode)
-        until { server.account.smsCode(phone) != null }
+        until { findViewById<TextView>(R.id.getVerifyCode).text.endsWith("后重新获取") }
         findViewById<EditText>(R.id.userPasswordEdit).setText(server.account.smsCode(phone))
         findViewById<CheckBox>(R.id.isAgree).isChecked = agree
     }
