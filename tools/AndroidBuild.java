@@ -19,14 +19,13 @@ import java.util.zip.ZipInputStream;
 
 /**
  * The Android part of the Maven build, run by exec-maven-plugin as a JDK single-file program:
- * java tools/AndroidBuild.java <project dir> "<excluded source paths>"
+ * java tools/AndroidBuild.java <project dir>
  *
- * 1. Copies src/main/java into target/main-src, less the excluded files.
- * 2. Unpacks each AAR's classes (target/aar/main into target/classes, test-only AARs of
+ * 1. Unpacks each AAR's classes (target/aar/main into target/classes, test-only AARs of
  *    target/aar/test into target/test-classes) and a copy of its res/ that aapt (v1) reads.
- * 3. Runs Debian's aapt on src/main/res and the AARs' res into target/res/resources.ap_ and the
+ * 2. Runs Debian's aapt on src/main/res and the AARs' res into target/res/resources.ap_ and the
  *    R classes of the app's package and its extra packages; writes each AAR's R from its R.txt.
- * 4. Writes com/android/tools/test_config.properties for Robolectric.
+ * 3. Writes com/android/tools/test_config.properties for Robolectric.
  */
 public class AndroidBuild {
     static final String APP_PACKAGE = "com.elmemex.app";
@@ -35,12 +34,7 @@ public class AndroidBuild {
 
     public static void main(String[] args) throws Exception {
         Path base = Path.of(args[0]).toAbsolutePath();
-        Set<String> excluded = new HashSet<>();
-        if (args.length > 1) {
-            for (String s : args[1].trim().split("\\s+")) if (!s.isEmpty()) excluded.add(s);
-        }
         Path target = base.resolve("target");
-        copySources(base.resolve("src/main/java"), target.resolve("main-src"), excluded);
 
         Path resCopies = target.resolve("aar-res");
         deleteTree(resCopies);
@@ -95,19 +89,6 @@ public class AndroidBuild {
         Files.writeString(config, "android_resource_apk=" + resOut.resolve("resources.ap_") + "\n"
                 + "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
                 + "android_custom_package=" + APP_PACKAGE + "\n");
-    }
-
-    static void copySources(Path from, Path to, Set<String> excluded) throws IOException {
-        deleteTree(to);
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                String rel = from.relativize(f).toString().replace('\\', '/');
-                if (excluded.contains(rel) || excluded.contains("src/main/java/" + rel)) continue;
-                Path dest = to.resolve(rel);
-                Files.createDirectories(dest.getParent());
-                Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
     }
 
     /** Classes (classes.jar, libs/*.jar) into classesDir; res/, R.txt and the manifest into resDir. */

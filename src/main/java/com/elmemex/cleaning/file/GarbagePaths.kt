@@ -51,3 +51,7 @@ val shortVideoPaths: Array<ShortVideoPath>
         ShortVideoPath("com.kuaishou.nebula", "快手极速版", "$root/Android/data/com.kuaishou.nebula/cache/.video_cache"),
         ShortVideoPath("com.ss.android.ugc.aweme.lite", "抖音极速版", "$root/Android/data/com.ss.android.ugc.aweme.lite/cache/video")
     )
+
+/** The size of everything in the known junk folders (app caches, uninstall leftovers, ad files). */
+fun knownJunkSize(): Long =
+    FileManager.scanDirFile3((applicationGarbagePath + adGarbagePaths).map { java.io.File(it.path) }) { true }.sumOf { it.length() }

@@ -15,16 +15,13 @@ import com.elmemex.base.BaseConstant
 import com.elmemex.base.util.SPUtil
 import com.elmemex.cleaning.databinding.SuspensionBallCleanBinding
 import com.elmemex.cleaning.databinding.ViewFloatWindowBinding
-import com.elmemex.cleaning.file.FileManager
-import com.elmemex.cleaning.file.adGarbagePaths
-import com.elmemex.cleaning.file.applicationGarbagePath
+import com.elmemex.cleaning.file.knownJunkSize
 import com.elmemex.cleaning.ui.activity.HomeActivity
 import com.elmemex.cleaning.utils.formatFileSize
 import com.elmemex.cleaning.utils.myRunOnUiThread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.io.File
 
 /** The desktop float ball: over other apps while switched on and allowed; a tap opens the home screen. */
 object FloatBallManager {
@@ -66,8 +63,7 @@ object FloatBallManager {
         app.getSystemService(WindowManager::class.java).addView(frame, params)
         window = frame
         CoroutineScope(Dispatchers.IO).launch {
-            val folders = (applicationGarbagePath + adGarbagePaths).map { File(it.path) }
-            val junk = FileManager.scanDirFile3(folders) { true }.sumOf { it.length() }
+            val junk = knownJunkSize()
             val (size, unit) = formatFileSize(app, junk)
             myRunOnUiThread {
                 ball.gSizeG1.text = size

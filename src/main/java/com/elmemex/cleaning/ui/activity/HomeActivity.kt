@@ -119,7 +119,7 @@ class HomeActivity : BaseActivity2<ActHomeCleanBinding>() {
                     View.GONE
                 tab?.customView?.findViewById<ImageView>(R.id.tabNoSelectionIcon)?.layoutParams =
                     lin2
-                if (binding.tableLayout.selectedTabPosition == 4) {
+                if (binding.tableLayout.selectedTabPosition == 2) {
                     binding.homeTitle.text = "个人中心管理"
                 } else {
                     binding.homeTitle.text = PackageUtils.getAppName(this@HomeActivity)
