@@ -4,7 +4,9 @@
  */
 package com.hjq.permissions;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -35,10 +37,12 @@ public final class PermissionFragment extends Fragment {
         super.onCreate(savedInstanceState);
         if (permissions == null) {
             finish();
-        } else if (Arrays.asList(permissions).contains(XXPermissions.MANAGE_EXTERNAL_STORAGE)) {
+        } else if (!Arrays.asList(permissions).contains(XXPermissions.MANAGE_EXTERNAL_STORAGE)) {
+            requestPermissions(permissions, REQUEST_CODE);
+        } else if (Build.VERSION.SDK_INT >= 30) {
             startActivityForResult(XXPermissions.settingsIntent(requireContext(), true), REQUEST_CODE);
         } else {
-            requestPermissions(permissions, REQUEST_CODE);
+            requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE);
         }
     }
 

@@ -1,17 +1,19 @@
 /*
  * Stand-in for XXPermissions (com.hjq.permissions), which no registry here serves: only the
  * members this app calls, over Android's own permission APIs. MANAGE_EXTERNAL_STORAGE ("all files
- * access") is checked with Environment.isExternalStorageManager and asked for on its settings page;
- * every other permission through the runtime permission request.
+ * access") is checked through its app op, as Environment.isExternalStorageManager does, and asked
+ * for on its settings page; every other permission through the runtime permission request.
  */
 package com.hjq.permissions;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Environment;
+import android.os.Build;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
@@ -53,8 +55,13 @@ public final class XXPermissions {
     }
 
     static boolean isGranted(Context context, String permission) {
+        if (MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT < 30) {
+            return isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
         if (MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            return Environment.isExternalStorageManager();
+            int mode = context.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
+                    AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid, context.getPackageName());
+            if (mode != AppOpsManager.MODE_DEFAULT) return mode == AppOpsManager.MODE_ALLOWED;
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
@@ -66,7 +73,7 @@ public final class XXPermissions {
 
     static Intent settingsIntent(Context context, boolean allFiles) {
         Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-        return new Intent(allFiles ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
+        return new Intent(allFiles && Build.VERSION.SDK_INT >= 30 ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
                 : Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
     }
 }

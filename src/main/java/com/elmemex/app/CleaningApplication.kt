@@ -6,6 +6,7 @@ import com.elmemex.ad.SplashActivityAD
 import com.elmemex.base.ActivityList
 import com.elmemex.base.BaseApplication
 import com.elmemex.cleaning.YiLan
+import com.elmemex.cleaning.manager.FloatBallManager
 import com.elmemex.cleaning.ui.activity.HomeActivity
 import com.elmemex.cleaning.ui.activity.VipAnimationActivity
 
@@ -19,6 +20,7 @@ class CleaningApplication : BaseApplication() {
         ActivityList.HomeActivity.setCls(HomeActivity::class.java)
         ActivityList.VipAnimation.setCls(VipAnimationActivity::class.java)
         AccountManager.init(this)
+        FloatBallManager.show(this)
         YiLan.init(this)
         // Default config is applied only after init has received the application.
         YiLan.defConfig()

@@ -22,6 +22,7 @@ import com.elmemex.cleaning.bean.FileBean
 import com.elmemex.cleaning.bean.ImageBean
 import com.elmemex.cleaning.bean.TitleBean_Group
 import com.elmemex.cleaning.ui.UIConst
+import com.elmemex.cleaning.view.SeeDetailsDialog
 import com.elmemex.cleaning.view.SmallLoading
 
 import java.util.Date
@@ -154,6 +155,13 @@ open class AbsTabAdapter<T : FileBean>(
     protected fun bindClicks(holder: RecyclerViewHolder, checkId: Int, treeData: SectionData<TitleBean_Group, T>, subItem: T) {
         holder.itemView.setOnClickListener {
             itemSelectListener?.onClickSubItem(treeData, subItem)
+        }
+        // A long press shows the file's details; their 确定 opens it as a tap does.
+        holder.itemView.setOnLongClickListener {
+            SeeDetailsDialog(it.context).setTime(subItem.fileDate).setPath(subItem.path)
+                .setOnPositiveClick({ dismiss(); itemSelectListener?.onClickSubItem(treeData, subItem) })
+                .setOnNegativeClick({ dismiss() }).show()
+            true
         }
         holder.getView(checkId).setOnClickListener {
             it.isSelected = !it.isSelected

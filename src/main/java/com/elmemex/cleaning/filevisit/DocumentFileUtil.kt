@@ -1,6 +1,7 @@
 package com.elmemex.cleaning.filevisit
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -11,8 +12,16 @@ import java.io.File
 
 /** Access to Android/data through the document tree the user grants (Android 11 and later). */
 object DocumentFileUtil {
-    private val dataTree: Uri = DocumentsContract.buildTreeDocumentUri(
-        "com.android.externalstorage.documents", "primary:Android/data"
+    private const val AUTHORITY = "com.android.externalstorage.documents"
+    private val dataTree: Uri = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "primary:Android/data")
+
+    /** The system folder picker, opened at Android/data, where the user grants it. */
+    fun dataDirIntent(): Intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
+        .putExtra(DocumentsContract.EXTRA_INITIAL_URI, DocumentsContract.buildDocumentUri(AUTHORITY, "primary:Android/data"))
+
+    /** Keeps the grant the picker answered with. */
+    fun keepDataDirPermission(context: Context, tree: Uri) = context.contentResolver.takePersistableUriPermission(
+        tree, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
     )
 
     /** Whether Android/data can be read: always before Android 11, then only with the tree granted. */

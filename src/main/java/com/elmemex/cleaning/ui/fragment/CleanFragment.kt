@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.elmemex.ad.manager.AdController
 import com.elmemex.base.baseclass.BaseFragment
+import com.elmemex.base.util.SPUtil
 import com.elmemex.base.util.permission.PermissionUtils
 import com.elmemex.cleaning.R
 import com.elmemex.cleaning.bean.FileBean
@@ -16,14 +17,18 @@ import com.elmemex.cleaning.file.FileManager
 import com.elmemex.cleaning.file.FileType
 import com.elmemex.cleaning.file.NextFileCallback
 import com.elmemex.cleaning.file.knownJunkSize
+import com.elmemex.cleaning.filevisit.DocumentFileUtil
 import com.elmemex.cleaning.service.ensureServiceIsRunning
 import com.elmemex.cleaning.ui.activity.ApkActivity
 import com.elmemex.cleaning.ui.activity.CleanActivity
+import com.elmemex.cleaning.ui.activity.GuideActivity
+import com.elmemex.cleaning.ui.activity.OpenAndroidRPermissionActivity
 import com.elmemex.cleaning.ui.activity.PhoneLoseActivity
 import com.elmemex.cleaning.ui.activity.PhotoManagerActivity
 import com.elmemex.cleaning.ui.activity.ShortVideoDesActivity
 import com.elmemex.cleaning.ui.activity.WeAndQQManagerActivity
 import com.elmemex.cleaning.utils.getSizeString
+import com.elmemex.cleaning.view.JiaoChengDialig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,6 +60,15 @@ class CleanFragment : BaseFragment<FragCleanCleanBinding>(), NextFileCallback {
         AdController.Builder(mActivity, "home_page").setContainer(binding.toutiao.frameLayout)
             .setBannerContainer(binding.toutiao.frameLayout2).create().show()
         scan()
+        if (!SPUtil.getInstance().getBoolean(GUIDE_KEY)) {
+            SPUtil.getInstance().putBoolean(GUIDE_KEY, true)
+            JiaoChengDialig().apply {
+                setCourseListener {
+                    dismiss()
+                    startActivity(Intent(mActivity, GuideActivity::class.java))
+                }
+            }.show(childFragmentManager, null)
+        }
     }
 
     private fun withStorage(action: () -> Unit) = PermissionUtils.askPermission(
@@ -69,7 +83,14 @@ class CleanFragment : BaseFragment<FragCleanCleanBinding>(), NextFileCallback {
         if (FileManager.isComplete) onComplete() else FileManager.start()
     }
 
+    /** Junk under Android/data needs its folder grant first: asked once, with the hint over the picker. */
     private fun clean() {
+        if (DocumentFileUtil.isDataDirPermission(mActivity)) return openClean()
+        startActivityForResult(DocumentFileUtil.dataDirIntent(), DATA_DIR_REQUEST)
+        startActivity(Intent(mActivity, OpenAndroidRPermissionActivity::class.java))
+    }
+
+    private fun openClean() {
         startActivityForResult(Intent(mActivity, CleanActivity::class.java).putExtra(CleanActivity.FILESIZE, junkSize), CLEAN_REQUEST)
     }
 
@@ -93,6 +114,10 @@ class CleanFragment : BaseFragment<FragCleanCleanBinding>(), NextFileCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CLEAN_REQUEST && resultCode == CLEANED) showState(binding.ivCleanComplete, "清理完成")
+        if (requestCode == DATA_DIR_REQUEST) {
+            data?.data?.let { DocumentFileUtil.keepDataDirPermission(mActivity, it) }
+            openClean()
+        }
     }
 
     override fun onDestroyView() {
@@ -104,5 +129,7 @@ class CleanFragment : BaseFragment<FragCleanCleanBinding>(), NextFileCallback {
     companion object {
         private const val CLEAN_REQUEST = 100
         private const val CLEANED = 200
+        private const val DATA_DIR_REQUEST = 101
+        private const val GUIDE_KEY = "home_guide_shown"
     }
 }
