@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -19,6 +20,7 @@ import com.elmemex.TestAccounts
 import com.elmemex.ad.SplashActivity
 import com.elmemex.base.BaseApplication
 import com.elmemex.base.BaseConstant
+import com.elmemex.base.api.AdClient
 import com.elmemex.base.baseclass.ForegroundObserver
 import com.elmemex.cleaning.R
 import com.elmemex.cleaning.file.FileManager
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -192,6 +195,44 @@ class HomeAndStartTest {
         }
         home.findViewById<View>(R.id.notification).performClick()
         assertEquals(NoticeService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun coolingRowFillsItsProgressThenShowsTheCompletionPageWithItsAd() {
+        var fetched: Boolean? = null
+        AdClient.fetchConfig { fetched = it }
+        assertTrue(idleUntil { fetched == true })
+        val home = home()
+        home.findViewById<View>(R.id.coolingDown).performClick()
+        ShadowChoreographer.setPaused(true)
+        val cooling = Robolectric.buildActivity(CoolingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val percent = cooling.findViewById<TextView>(R.id.progressText)
+        assertEquals("0%", percent.text.toString())
+        assertEquals("正在降温…", cooling.findViewById<TextView>(R.id.currentItem).text.toString())
+        val shown = (1..8).map { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); percent.text.toString() }
+        assertTrue(shown.any { it != "0%" && it != "100%" })
+        assertEquals("100%", shown.last())
+        assertEquals("降温完成", cooling.findViewById<TextView>(R.id.completeTitle).text.toString())
+        assertEquals("手机温度已降低", cooling.findViewById<TextView>(R.id.completeTip).text.toString())
+        assertTrue(idleUntil { cooling.findViewById<ViewGroup>(R.id.frameLayout).childCount == 1 })
+        cooling.findViewById<View>(R.id.leftBack).performClick()
+        assertTrue(cooling.isFinishing)
+    }
+
+    @Test
+    fun newsRowLoadsTheNewsPageAndBackWalksItsHistoryThenCloses() {
+        val home = home()
+        home.findViewById<View>(R.id.zixun).performClick()
+        val news = Robolectric.buildActivity(NewsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val web = news.findViewById<ViewGroup>(R.id.view1).getChildAt(0) as WebView
+        assertTrue(web.url!!.startsWith("https://m.expvalue.com/bd/news/home"))
+        shadowOf(web).pushEntryToHistory(web.url)
+        shadowOf(web).pushEntryToHistory("${web.url}#more")
+        news.onBackPressed()
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        assertFalse(news.isFinishing)
+        news.onBackPressed()
+        assertTrue(news.isFinishing)
     }
 
     @Test

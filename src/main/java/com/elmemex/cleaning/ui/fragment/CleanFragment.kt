@@ -21,7 +21,9 @@ import com.elmemex.cleaning.filevisit.DocumentFileUtil
 import com.elmemex.cleaning.service.ensureServiceIsRunning
 import com.elmemex.cleaning.ui.activity.ApkActivity
 import com.elmemex.cleaning.ui.activity.CleanActivity
+import com.elmemex.cleaning.ui.activity.CoolingActivity
 import com.elmemex.cleaning.ui.activity.GuideActivity
+import com.elmemex.cleaning.ui.activity.NewsActivity
 import com.elmemex.cleaning.ui.activity.OpenAndroidRPermissionActivity
 import com.elmemex.cleaning.ui.activity.PhoneLoseActivity
 import com.elmemex.cleaning.ui.activity.PhotoManagerActivity
@@ -56,6 +58,8 @@ class CleanFragment : BaseFragment<FragCleanCleanBinding>(), NextFileCallback {
         binding.software.setOnClickListener { open(ApkActivity::class.java) }
         binding.picture.setOnClickListener { open(PhotoManagerActivity::class.java) }
         binding.toutiao.loseWeight.setOnClickListener { open(PhoneLoseActivity::class.java) }
+        binding.toutiao.coolingDown.setOnClickListener { startActivity(Intent(mActivity, CoolingActivity::class.java)) }
+        binding.toutiao.zixun.setOnClickListener { startActivity(Intent(mActivity, NewsActivity::class.java)) }
         binding.notification.setOnClickListener { ensureServiceIsRunning(mActivity) }
         AdController.Builder(mActivity, "home_page").setContainer(binding.toutiao.frameLayout)
             .setBannerContainer(binding.toutiao.frameLayout2).create().show()
