@@ -174,18 +174,21 @@ class VipScreensTest {
     }
 
     @Test
-    fun anOrderTheTestMarksPaidShowsThePaySuccessDialogWhoseGoToCleanOpensTheCleanScreen() {
+    fun aPermanentOrderTheTestMarksPaidShowsThePaySuccessDialogWhoseGoToCleanOpensTheCleanScreen() {
         TestAccounts.signIn(server)
         PayTask.user = Function { info ->
             server.account.markPaid(info.substringAfter("out_trade_no=").substringBefore("&"))
             "9000"
         }
         val screen = open()
-        screen.buy()
+        screen.findViewById<View>(R.id.vipItem3).performClick()
+        screen.findViewById<View>(R.id.open_vip_xieyi2).performClick()
+        screen.findViewById<View>(R.id.goto_open).performClick()
         waitFor { ShadowDialog.getLatestDialog() is PaySuccessDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(AccountManager.isVip())
-        assertEquals("￥9.9", dialog.window!!.decorView.text(R.id.pay_price))
+        assertTrue(AccountManager.getUser()!!.isPermanentVip)
+        assertEquals("￥128.0", dialog.window!!.decorView.text(R.id.pay_price))
         assertEquals("超级会员有效期至:" + AccountManager.getUser()!!.vip_close_time, dialog.window!!.decorView.text(R.id.vip_expiration_date))
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

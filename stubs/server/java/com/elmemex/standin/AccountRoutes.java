@@ -71,7 +71,8 @@ public final class AccountRoutes {
         }));
     }
 
-    /** The test's own call: the order is paid, and its tier's days (-1: for good) run for its user. */
+    /** The test's own call: the order is paid, and its tier's days run for its user
+     * (-1: for good, with a close time a hundred years on). */
     public synchronized void markPaid(String orderNo) {
         Order order = orders.get(orderNo);
         order.paid = true;
@@ -81,8 +82,8 @@ public final class AccountRoutes {
         if (user.vip_close_time != null && LocalDate.parse(user.vip_close_time).isAfter(from)) {
             from = LocalDate.parse(user.vip_close_time);
         }
-        if (days < 0) user.isPermanentVip = true;
-        else user.vip_close_time = from.plusDays(days).toString();
+        user.isPermanentVip |= days < 0;
+        user.vip_close_time = (days < 0 ? from.plusYears(100) : from.plusDays(days)).toString();
     }
 
     /** The SMS code last sent to the phone, as the server logged it. */
