@@ -37,6 +37,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 import java.io.File
@@ -110,6 +112,7 @@ class HomeAndStartTest {
         val consent = ShadowDialog.getLatestDialog()
         consent.findViewById<View>(com.elmemex.base.R.id.yes).performClick()
         assertTrue(idleUntil { splash.findViewById<ViewGroup>(com.elmemex.ad.R.id.splashContainer).childCount > 0 })
+        assertNull(ShadowToast.getTextOfLatestToast())
         assertTrue(BaseApplication.isFromStart)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(VipAnimationActivity::class.java.name, started(splash))
