@@ -31,12 +31,12 @@ import com.elmemex.cleaning.recriver.LightSwitchReceiver
 import com.elmemex.cleaning.service.NoticeService
 import com.elmemex.cleaning.ui.activity.*
 import com.elmemex.cleaning.utils.getSizeString
+import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -77,15 +77,6 @@ class HomeAndStartTest {
     @After
     fun stop() = server.stop()
 
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(500) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return done()
-    }
-
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
     private fun file(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
@@ -111,7 +102,7 @@ class HomeAndStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog()
         consent.findViewById<View>(com.elmemex.base.R.id.yes).performClick()
-        assertTrue(idleUntil { splash.findViewById<ViewGroup>(com.elmemex.ad.R.id.splashContainer).childCount > 0 })
+        idleUntil { splash.findViewById<ViewGroup>(com.elmemex.ad.R.id.splashContainer).childCount > 0 }
         assertNull(ShadowToast.getTextOfLatestToast())
         assertTrue(BaseApplication.isFromStart)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -121,7 +112,7 @@ class HomeAndStartTest {
         TestAccounts.makeVip(server)
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertSame(consent, ShadowDialog.getLatestDialog())
-        assertTrue(idleUntil { BaseApplication.isFromStart })
+        idleUntil { BaseApplication.isFromStart }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(HomeActivity::class.java.name, started(again))
     }
@@ -153,7 +144,7 @@ class HomeAndStartTest {
         file("tencent/MicroMsg/xlog/a.xlog", 3072)
         val home = home()
         val tip = home.findViewById<TextView>(R.id.tv_tip)
-        assertTrue(idleUntil { tip.text.startsWith("发现垃圾") })
+        idleUntil { tip.text.startsWith("发现垃圾") }
         assertEquals("发现垃圾 ${getSizeString(3072)}", tip.text.toString())
 
         home.findViewById<View>(R.id.cleanBtn).performClick()
@@ -204,7 +195,7 @@ class HomeAndStartTest {
     fun coolingRowFillsItsProgressThenShowsTheCompletionPageWithItsAd() {
         var fetched: Boolean? = null
         AdClient.fetchConfig { fetched = it }
-        assertTrue(idleUntil { fetched == true })
+        idleUntil { fetched == true }
         val home = home()
         home.findViewById<View>(R.id.coolingDown).performClick()
         ShadowChoreographer.setPaused(true)
@@ -217,7 +208,7 @@ class HomeAndStartTest {
         assertEquals("100%", shown.last())
         assertEquals("降温完成", cooling.findViewById<TextView>(R.id.completeTitle).text.toString())
         assertEquals("手机温度已降低", cooling.findViewById<TextView>(R.id.completeTip).text.toString())
-        assertTrue(idleUntil { cooling.findViewById<ViewGroup>(R.id.frameLayout).childCount == 1 })
+        idleUntil { cooling.findViewById<ViewGroup>(R.id.frameLayout).childCount == 1 }
         cooling.findViewById<View>(R.id.leftBack).performClick()
         assertTrue(cooling.isFinishing)
     }
@@ -244,7 +235,7 @@ class HomeAndStartTest {
         file("Documents/b.txt", 1024)
         val home = home()
         home.findViewById<ViewPager>(R.id.viewPage).currentItem = 1
-        assertTrue(idleUntil { FileManager.isComplete })
+        idleUntil { FileManager.isComplete }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(getSizeString(2048), home.findViewById<TextView>(R.id.musicSize).text.toString())
         assertEquals(getSizeString(1024), home.findViewById<TextView>(R.id.docSize).text.toString())

@@ -24,6 +24,7 @@ import com.elmemex.cleaning.ui.activity.CompleteActivity
 import com.elmemex.cleaning.ui.activity.OpeningMemberActivity
 import com.elmemex.cleaning.ui.activity.ShortVideoDesActivity
 import com.elmemex.cleaning.utils.getSizeString
+import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
 import com.norritra.sign.AccountManager
 import org.junit.After
@@ -50,15 +51,6 @@ class CleanScreensTest {
 
     private fun file(path: String, bytes: Int) =
         File(storage, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes)) }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
@@ -94,14 +86,14 @@ class CleanScreensTest {
         )
         File("target/res/resources.ap_").copyTo(File(storage, "Download/cleaner.apk"))
         FileManager.start()
-        waitFor { FileManager.isComplete }
+        idleUntil { FileManager.isComplete }
         return checked
     }
 
     private fun scan(): CleanActivity {
         val activity = Robolectric.buildActivity(CleanActivity::class.java).setup().get()
         val switcher = activity.findViewById<android.widget.ViewSwitcher>(R.id.viewSwitcher)
-        waitFor { switcher.displayedChild == 1 }
+        idleUntil { switcher.displayedChild == 1 }
         return activity
     }
 
@@ -146,7 +138,7 @@ class CleanScreensTest {
         val intent = started(activity)
         assertEquals(CompleteActivity::class.java.name, intent.component!!.className)
         assertEquals(6124L, intent.getLongExtra("size_key", 0))
-        waitFor { files.none { it.exists() } }
+        idleUntil { files.none { it.exists() } }
         assertTrue(File(storage, "Download/cleaner.apk").exists())
         assertTrue(activity.isFinishing)
 
@@ -160,7 +152,7 @@ class CleanScreensTest {
         server = StandInServer.start(0).also { BaseConstant.serverUrl = it.url() }
         var kept: Boolean? = null
         AdClient.fetchConfig { kept = it }
-        waitFor { kept == true }
+        idleUntil { kept == true }
         val done = Robolectric.buildActivity(CompleteActivity::class.java,
             Intent(app, CompleteActivity::class.java).putExtra("size_key", 3L * 1024 * 1024)).setup().get()
         assertEquals("3", done.findViewById<TextView>(R.id.text_a).text)
@@ -178,7 +170,7 @@ class CleanScreensTest {
         file("Android/data/com.ss.android.ugc.aweme/cache/video/v2", 700)
         file("Android/data/com.smile.gifmaker/cache/.video_cache/k1", 300)
         val activity = Robolectric.buildActivity(ShortVideoDesActivity::class.java).setup().get()
-        waitFor { activity.findViewById<View>(R.id.topView).visibility == View.VISIBLE }
+        idleUntil { activity.findViewById<View>(R.id.topView).visibility == View.VISIBLE }
         return activity
     }
 
@@ -218,7 +210,7 @@ class CleanScreensTest {
         assertEquals("删除(2)", activity.findViewById<TextView>(R.id.clean).text)
         activity.findViewById<View>(R.id.clean).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { activity.adapter().data.size == 1 }
+        idleUntil { activity.adapter().data.size == 1 }
         assertFalse(File(storage, "Android/data/com.ss.android.ugc.aweme/cache/video/v1").exists())
         assertFalse(File(storage, "Android/data/com.ss.android.ugc.aweme/cache/video/v2").exists())
         assertTrue(File(storage, "Android/data/com.smile.gifmaker/cache/.video_cache/k1").exists())

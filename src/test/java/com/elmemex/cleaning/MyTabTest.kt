@@ -30,6 +30,7 @@ import com.elmemex.cleaning.ui.activity.LoginActivity
 import com.elmemex.cleaning.ui.activity.OpeningMemberActivity
 import com.elmemex.cleaning.ui.fragment.MyFragment
 import com.elmemex.cleaning.ui.fragment.WebViewFragment
+import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
 import com.norritra.sign.AccountManager
 import kotlinx.coroutines.runBlocking
@@ -39,7 +40,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,15 +74,6 @@ class MyTabTest {
     fun stop() = server.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun until(what: () -> Boolean) {
-        repeat(500) {
-            if (what()) return
-            idle()
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     private fun <T : Fragment> host(fragment: T): T {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -150,7 +141,7 @@ class MyTabTest {
 
         b.zhuxiao.performClick()
         confirm()
-        until { AccountManager.getUserId() == null }
+        idleUntil { AccountManager.getUserId() == null }
         idle()
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
         TestAccounts.signIn(server)
@@ -189,7 +180,7 @@ class MyTabTest {
         assertEquals("4/200", screen.binding.textNumTip.text.toString())
         screen.binding.qq.setText("12345")
         screen.binding.btn.performClick()
-        until { screen.isFinishing }
+        idleUntil { screen.isFinishing }
         val kept = server.feedback.kept.single()
         assertEquals("扫描太慢", kept["content"])
         assertEquals("12345", kept["qq"])
@@ -247,7 +238,7 @@ class MyTabTest {
         assertTrue(switch.isSelected)
         val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
         val ball = windows.views.single { it.findViewById<View>(R.id.gSize_g1) != null }
-        until { ball.findViewById<TextView>(R.id.gSize_g1).text == "10" }
+        idleUntil { ball.findViewById<TextView>(R.id.gSize_g1).text == "10" }
         assertEquals("B", ball.findViewById<TextView>(R.id.unitGB_g1).text)
         ball.performClick()
         assertEquals(HomeActivity::class.java.name, nextScreen())
@@ -274,7 +265,7 @@ class MyTabTest {
         var fetched: Boolean? = null
         AdClient.fetchConfig { fetched = it }
         FileManager.start()
-        until { fetched != null && FileManager.isComplete }
+        idleUntil { fetched != null && FileManager.isComplete }
         val b = myTab()
         idle()
         assertTrue(b.frameLayout.childCount > 0)

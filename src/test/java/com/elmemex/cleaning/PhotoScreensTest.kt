@@ -33,13 +33,13 @@ import com.elmemex.cleaning.ui.activity.QQFileActivity
 import com.elmemex.cleaning.ui.activity.SimilarPhotoActivity
 import com.elmemex.cleaning.ui.activity.VideoManagerActivity
 import com.elmemex.cleaning.ui.activity.WeChatFileActivity
+import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
 import com.google.android.material.tabs.TabLayout
 import com.norritra.sign.AccountManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,15 +69,6 @@ class PhotoScreensTest {
         for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, grey(x, y) * 0x010101)
         ImageIO.write(image, "png", this)
     }.aged(days)
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
 
     private fun list(root: View, id: Int = R.id.tabRecyclerView) = root.findViewById<RecyclerView>(id).apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -34,6 +34,7 @@ import com.elmemex.cleaning.ui.fragment.NameSortAppFragment
 import com.elmemex.cleaning.ui.fragment.QQAndWeFileFragment
 import com.elmemex.cleaning.ui.fragment.SizeSortAppFragment
 import com.elmemex.cleaning.ui.fragment.UseSpaceSortAppFragment
+import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
 import com.norritra.sign.AccountManager
 import org.junit.After
@@ -75,15 +76,6 @@ class ToolScreensTest {
     private fun file(path: String, bytes: Long = 10, fill: Int = path.hashCode()) = File(storage, path).apply {
         parentFile!!.mkdirs()
         if (bytes > 1 shl 20) RandomAccessFile(this, "rw").use { it.setLength(bytes) } else writeBytes(ByteArray(bytes.toInt()) { (fill + it).toByte() })
-    }
-
-    private fun idleUntil(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(check())
     }
 
     private fun scan() {

@@ -19,6 +19,7 @@ import com.elmemex.cleaning.ui.activity.HomeActivity
 import com.elmemex.cleaning.ui.activity.LoginActivity
 import com.elmemex.cleaning.ui.activity.OpeningMemberActivity
 import com.elmemex.cleaning.ui.activity.VipAnimationActivity
+import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
 import com.norritra.sign.AccountManager
 import org.junit.After
@@ -57,20 +58,11 @@ class VipScreensTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun open(intent: Intent? = null): OpeningMemberActivity {
         val screen = Robolectric.buildActivity(OpeningMemberActivity::class.java, intent).setup().get()
-        waitFor { screen.findViewById<View>(R.id.ll_view).visibility == View.VISIBLE }
+        idleUntil { screen.findViewById<View>(R.id.ll_view).visibility == View.VISIBLE }
         return screen
     }
 
@@ -145,7 +137,7 @@ class VipScreensTest {
         TestAccounts.signIn(server)
         val screen = open()
         screen.buy()
-        waitFor { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" }
         assertFalse(AccountManager.isVip())
         assertFalse(screen.isFinishing)
     }
@@ -155,7 +147,7 @@ class VipScreensTest {
         TestAccounts.signIn(server)
         val screen = open()
         screen.findViewById<View>(R.id.tryUse).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "试用名额已领完" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "试用名额已领完" }
         assertFalse(AccountManager.isVip())
         assertFalse(screen.isFinishing)
     }
@@ -184,7 +176,7 @@ class VipScreensTest {
         screen.findViewById<View>(R.id.vipItem3).performClick()
         screen.findViewById<View>(R.id.open_vip_xieyi2).performClick()
         screen.findViewById<View>(R.id.goto_open).performClick()
-        waitFor { ShadowDialog.getLatestDialog() is PaySuccessDialog }
+        idleUntil { ShadowDialog.getLatestDialog() is PaySuccessDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(AccountManager.isVip())
         assertTrue(AccountManager.getUser()!!.isPermanentVip)

@@ -1,9 +1,9 @@
 package com.norritra.pay
 
 import android.app.Activity
-import android.os.Looper
 import com.alipay.sdk.app.PayTask
 import com.elmemex.base.BaseConstant
+import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
 import com.norritra.pay.viewmodel.PayViewModel
 import com.norritra.sign.AccountManager
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.util.function.Function
 
@@ -82,11 +81,7 @@ class PayTest {
     fun theTrialIsRefused() {
         val answers = mutableListOf<Pair<Boolean, String>>()
         AccountManager.tryTrial { ok, msg -> answers += ok to msg }
-        for (i in 1..500) {
-            if (answers.isNotEmpty()) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { answers.isNotEmpty() }
         assertEquals(listOf(false to "试用名额已领完"), answers)
         assertFalse(AccountManager.tryUseVip.value!!)
         assertFalse(AccountManager.isVip())

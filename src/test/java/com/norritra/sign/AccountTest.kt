@@ -12,6 +12,7 @@ import com.chenxing.chaojishoujiqinglidashi.wxapi.WXEntryActivity
 import com.elmemex.base.BaseConstant
 import com.elmemex.cleaning.R
 import com.elmemex.cleaning.ui.activity.LoginActivity
+import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -22,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,15 +48,6 @@ class AccountTest {
     @After
     fun stop() = server.stop()
 
-    private fun until(what: () -> Boolean) {
-        repeat(500) {
-            if (what()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
-
     private fun login(type: Int = 2) = Robolectric.buildActivity(
         LoginActivity::class.java, Intent(app, LoginActivity::class.java).putExtra("key", type)
     ).setup().get()
@@ -67,7 +58,7 @@ class AccountTest {
     private fun LoginActivity.fillIn(phone: String, agree: Boolean = true) {
         findViewById<EditText>(R.id.userNameEdit).setText(phone)
         click(R.id.getVerifyCode)
-        until { findViewById<TextView>(R.id.getVerifyCode).text.endsWith("后重新获取") }
+        idleUntil { findViewById<TextView>(R.id.getVerifyCode).text.endsWith("后重新获取") }
         findViewById<EditText>(R.id.userPasswordEdit).setText(server.account.smsCode(phone))
         findViewById<CheckBox>(R.id.isAgree).isChecked = agree
     }
@@ -87,19 +78,19 @@ class AccountTest {
 
         screen.fillIn("13800138000")
         val getCode = screen.findViewById<TextView>(R.id.getVerifyCode)
-        until { getCode.text.toString() == "60s后重新获取" }
+        idleUntil { getCode.text.toString() == "60s后重新获取" }
         assertFalse(getCode.isEnabled)
 
         val code = screen.findViewById<EditText>(R.id.userPasswordEdit)
         val right = code.text.toString()
         code.setText(if (right == "0000") "0001" else "0000")
         screen.click(R.id.sign)
-        until { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(screen.isFinishing)
 
         code.setText(right)
         screen.click(R.id.sign)
-        until { screen.isFinishing }
+        idleUntil { screen.isFinishing }
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         AccountManager.init(app)
         assertEquals("13800138000", AccountManager.getUser()!!.user_mobile)
@@ -128,7 +119,7 @@ class AccountTest {
         }
         screen.fillIn("13800138002")
         screen.click(R.id.sign)
-        until { screen.isFinishing }
+        idleUntil { screen.isFinishing }
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
         assertEquals(user.copy(user_mobile = "13800138002"), AccountManager.getUser())
     }
@@ -138,7 +129,7 @@ class AccountTest {
         val screen = login()
         screen.findViewById<CheckBox>(R.id.isAgree).isChecked = true
         screen.click(R.id.wechat_sign)
-        until { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
 
         // WeChat's answer to the sign-in request, sent the way WeChat sends it.
         val answer = Bundle().apply {
@@ -151,7 +142,7 @@ class AccountTest {
             bundle = answer
         })
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        until { entry.isFinishing }
+        idleUntil { entry.isFinishing }
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(AccountManager.getUser()!!.user_id > 0)
     }
@@ -161,13 +152,13 @@ class AccountTest {
         val screen = login()
         screen.findViewById<CheckBox>(R.id.isAgree).isChecked = true
         screen.click(R.id.qq_sign)
-        until { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val asked = shadowOf(screen).nextStartedActivityForResult
         assertEquals("com.tencent.mobileqq", asked.intent.`package`)
 
         val answer = Intent().putExtra("key_response", """{"openid":"qq1","access_token":"t1"}""")
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, answer)
-        until { AccountManager.getUser() != null }
+        idleUntil { AccountManager.getUser() != null }
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
     }
 
