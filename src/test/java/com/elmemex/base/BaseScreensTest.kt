@@ -7,7 +7,9 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import com.elmemex.base.baseclass.BaseFragment2
 import com.elmemex.base.dialog.SureCancelDialog
 import com.elmemex.base.util.SPUtil
 import com.elmemex.base.util.permission.PermissionUtils
@@ -137,5 +139,24 @@ class BaseScreensTest {
         assertEquals("正在删除...", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.loadingText).text.toString())
         loading.dismiss()
         assertFalse(loading.isShowing)
+    }
+
+    class LoadingPage : BaseFragment2<ViewDataBinding>() {
+        var shownAtStart: LoadingDialog? = null
+        override fun getLayoutId() = com.elmemex.cleaning.R.layout.frag_doc_clean
+        override fun initView() { shownAtStart = showLoadingDialog() }
+        override fun initListener() {}
+        fun load() = showLoadingDialog()
+        fun done() = dismissLoadingDialog()
+    }
+
+    @Test
+    fun aFragmentShowsItsLoadingDialogFromInitViewAndAgainAfterADismiss() {
+        val page = LoadingPage()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertTrue(page.shownAtStart!!.isShowing)
+        page.done()
+        assertFalse(page.shownAtStart!!.isShowing)
+        assertTrue(page.load()!!.isShowing)
     }
 }

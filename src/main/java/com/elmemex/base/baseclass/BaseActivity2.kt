@@ -118,8 +118,8 @@ abstract class BaseActivity2<T: ViewDataBinding> : AppCompatActivity() {
     }
 
     protected fun dismissLoadingDialog() {
-        // Dismissal is skipped while the activity is finishing or when the dialog is not showing.
-        if (loadingDialog.isShowing && !isFinishing) {
+        // Dismissal is skipped once the activity is destroyed or when the dialog is not showing.
+        if (loadingDialog.isShowing && !isDestroyed) {
             loadingDialog.dismiss()
         }
     }

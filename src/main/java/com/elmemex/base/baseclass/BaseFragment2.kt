@@ -26,13 +26,12 @@ abstract class BaseFragment2<T: ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initView()
-        initListener()
-        // The dialog is created after initView and initListener. Calling showLoadingDialog from
-        // them shows nothing and returns null.
+        // The dialog is created before initView and initListener, so they can show it.
         context?.let {
             loadingDialog = LoadingDialog(it)
         }
+        initView()
+        initListener()
     }
 
     abstract fun getLayoutId(): Int
@@ -43,6 +42,7 @@ abstract class BaseFragment2<T: ViewDataBinding> : Fragment() {
 
     protected fun showLoadingDialog() : LoadingDialog? {
         if (isAdded) {
+            if (loadingDialog == null) loadingDialog = LoadingDialog(requireContext())
             loadingDialog?.show()
             return loadingDialog
         }
@@ -56,7 +56,7 @@ abstract class BaseFragment2<T: ViewDataBinding> : Fragment() {
                     it.dismiss()
                 }
             }
-            // After a dismiss, showLoadingDialog returns null until onViewCreated runs again.
+            // After a dismiss, the next showLoadingDialog makes a new dialog.
             loadingDialog = null
         }
     }
