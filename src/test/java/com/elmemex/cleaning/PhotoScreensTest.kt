@@ -46,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
@@ -96,18 +97,18 @@ class PhotoScreensTest {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tabItemTitle).text.toString() }
     }
 
-    /** The media store, listing the given pictures in this order. */
+    /** The media store, listing the given pictures in this order; null is a row with no file path. */
     class Media : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply { photos.forEachIndexed { i, f -> addRow(arrayOf(i, f.path, f.name, "image/png", f.length())) } }
+            MatrixCursor(projection).apply { photos.forEachIndexed { i, f -> addRow(arrayOf(i, f?.path, f?.name, "image/png", f?.length())) } }
         override fun getType(uri: Uri) = null
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
         companion object {
-            var photos = listOf<File>()
+            var photos = listOf<File?>()
         }
     }
 
@@ -119,7 +120,7 @@ class PhotoScreensTest {
         val c = picture("DCIM/Camera/c.png") { x, _ -> 255 - x * 4 }
         val shot = picture("DCIM/Screenshots/s.png") { x, _ -> x * 4 }
         val old = picture("DCIM/Camera/old.png", days = 200) { x, _ -> 255 - x * 4 }
-        Media.photos = listOf(a, b, c, shot, old)
+        Media.photos = listOf(a, b, null, c, shot, old)
         Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
 
         val activity = Robolectric.buildActivity(PhotoManagerActivity::class.java).setup().get()
@@ -215,6 +216,14 @@ class PhotoScreensTest {
             idleUntil { sections(list).size == 2 }
             assertFalse(recent.any { it.exists() })
             assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_bottom).visibility)
+
+            // A file that can't be deleted (here a folder with a file in it) stays listed and chosen.
+            File(storage, "DCIM/Camera/mid.jpg").apply { delete(); mkdir(); File(this, "in").writeText("x") }
+            list(activity.window.decorView).holder(0).getView(R.id.allChoose).performClick()
+            activity.findViewById<View>(R.id.tabClean).performClick()
+            idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+            assertEquals(listOf("三个月内" to listOf("mid.jpg"), "三个月前" to listOf("old.jpg")), sections(list))
+            assertEquals("已选1个文件", activity.findViewById<TextView>(R.id.select_fileNum).text)
         } finally {
             AccountManager.logout()
             server.stop()

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.elmemex.TestAccounts
 import com.elmemex.base.baseclass.RecyclerViewHolder
 import com.elmemex.base.bean.ad.StatusBean
@@ -30,6 +31,7 @@ import com.elmemex.cleaning.ui.activity.OpeningMemberActivity
 import com.elmemex.cleaning.ui.activity.PhoneLoseActivity
 import com.elmemex.cleaning.ui.activity.WeAndQQManagerActivity
 import com.elmemex.cleaning.ui.fragment.AbstractAppFragment
+import com.elmemex.cleaning.ui.fragment.AppFragment
 import com.elmemex.cleaning.ui.fragment.NameSortAppFragment
 import com.elmemex.cleaning.ui.fragment.QQAndWeFileFragment
 import com.elmemex.cleaning.ui.fragment.SizeSortAppFragment
@@ -230,6 +232,22 @@ class ToolScreensTest {
     }
 
     @Test
+    fun theAllAppsPageKeepsAChosenAppChosenWhenItsRowIsBoundAgain() {
+        installApps()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = AppFragment.getInstance(true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.appRecyclerView)
+        idleUntil { list.adapter!!.itemCount == 3 }
+        holder(list, 0).getView(R.id.appChoose).performClick()
+        list.adapter!!.notifyItemChanged(0)
+        val choose = holder(list, 0).getView(R.id.appChoose)
+        assertTrue(choose.isSelected)
+        choose.performClick()
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.appClean).visibility)
+    }
+
+    @Test
     fun searchingNarrowsEveryPageToTheAppsWhoseNameHoldsTheWord() {
         installApps()
         val activity = Robolectric.buildActivity(AppActivity2::class.java).setup().get()
@@ -311,14 +329,24 @@ class ToolScreensTest {
         val count = tabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.count)
         idleUntil { count.text.toString() == "3" }
         val chat = activity.supportFragmentManager.fragments.filterIsInstance<QQAndWeFileFragment>().first()
+        val scanned = chat.adapter!!
+        idleUntil { scanned.data.sumOf { it.itemData.size } == 3 && !scanned.data.last().isFold }
+        assertEquals(listOf("2023年1月", "2023年3月"), scanned.data.map { it.groupData!!.title })
+        assertEquals(listOf(1, 2), scanned.data.map { it.itemData.size })
+
+        // The page's view made again (a far tab, then back) lists each file once.
+        val pager = activity.findViewById<ViewPager>(R.id.viewPage)
+        pager.setCurrentItem(3, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.setCurrentItem(0, false)
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.loadingText) != null } }
         val adapter = chat.adapter!!
-        idleUntil { adapter.data.sumOf { it.itemData.size } == 3 && !adapter.data.last().isFold }
-        assertEquals(listOf("2023年1月", "2023年3月"), adapter.data.map { it.groupData!!.title })
+        assertTrue(adapter !== scanned)
         assertEquals(listOf(1, 2), adapter.data.map { it.itemData.size })
 
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         holder(list, 1).getView(R.id.allChoose).performClick()
-        val clean = activity.findViewById<TextView>(R.id.clean)
+        val clean = chat.requireView().findViewById<TextView>(R.id.clean)
         assertEquals("删除(2)", clean.text.toString())
         clean.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -38,10 +38,10 @@ open class AbsTabAdapter<T : FileBean>(
     fun complete() {
         isFinished = true
         map.forEach {
-            // Any switcher still on the load4 view is advanced, so headers already bound drop
-            // their loading state once scanning ends.
+            // Any switcher still on the load4 view is advanced and its animation stopped, so
+            // headers already bound drop their loading state once scanning ends.
             if (it.value.currentView.id == R.id.load4) {
-                it.value.showNext()
+                loadingViewSwitch(false, it.value)
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import com.elmemex.cleaning.R
 import com.elmemex.cleaning.databinding.DialogAgreementContentBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
 class AgreementContentDialog(context: Context,private val url:String): Dialog(context),LifecycleOwner {
     private val binding by lazy { DialogAgreementContentBinding.inflate(layoutInflater) }
     private var action: (() -> Unit)? = null
+    private var countdown: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
@@ -60,7 +62,7 @@ class AgreementContentDialog(context: Context,private val url:String): Dialog(co
         // lifecycleScope coroutines run only while this registry reports an active state, so
         // RESUMED must be set before launching.
         mLifecycleRegistry.currentState = Lifecycle.State.RESUMED
-        lifecycleScope.launch {
+        countdown = lifecycleScope.launch {
             // Counts down from "5S" to "1S" at one-second steps. The text is not reset afterwards,
             // and the button stays clickable during the count.
             for (i in 5 downTo 1){
@@ -135,8 +137,10 @@ class AgreementContentDialog(context: Context,private val url:String): Dialog(co
 
     override fun onStop() {
         super.onStop()
-        // DESTROYED cancels lifecycleScope, which stops an unfinished countdown.
-        mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // An unfinished countdown stops here. The state goes back to CREATED, not DESTROYED,
+        // which would cancel lifecycleScope for every later showing of this dialog.
+        countdown?.cancel()
+        mLifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     private val mLifecycleRegistry = LifecycleRegistry(this)

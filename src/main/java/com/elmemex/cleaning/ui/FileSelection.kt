@@ -53,10 +53,10 @@ class FileSelection<T : FileBean>(
         val dialog = LoadingDialog(activity).setCancelable(false).setTitleText("正在删除...")
         dialog.show()
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            files.forEach { FileR(it.path).delete() }
+            val deleted = files.filter { FileR(it.path).delete() }
             withContext(Dispatchers.Main) {
-                adapter.removeAllItem(files)
-                files.clear()
+                adapter.removeAllItem(deleted)
+                files.removeAll(deleted)
                 dialog.dismiss()
                 update()
             }

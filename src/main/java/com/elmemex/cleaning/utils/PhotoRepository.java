@@ -46,28 +46,35 @@ public class PhotoRepository {
             return Collections.emptyList();
         }
         List<ImageBean> data = new ArrayList<>();
-        while (cursor != null && cursor.moveToNext()) {
-            // 路径
-            String str = cursor.getString(1);
-            File file = new File(str);
-            // 封装实体
-            ImageBean imageBean = new ImageBean(file);
-            // Column indexes follow the order of STORE_IMAGES: 0 is _ID and 1 is DATA. Reordering
-            // the array changes what these reads return.
-            imageBean.setId(cursor.getLong(0));
-            // Rows whose file is gone are dropped and do not count toward the limit.
-            if (!file.exists()) {
-                continue;
+        try {
+            while (cursor != null && cursor.moveToNext()) {
+                // 路径
+                String str = cursor.getString(1);
+                // A row with no file path is skipped like a row whose file is gone.
+                if (str == null) {
+                    continue;
+                }
+                File file = new File(str);
+                // 封装实体
+                ImageBean imageBean = new ImageBean(file);
+                // Column indexes follow the order of STORE_IMAGES: 0 is _ID and 1 is DATA.
+                // Reordering the array changes what these reads return.
+                imageBean.setId(cursor.getLong(0));
+                // Rows whose file is gone are dropped and do not count toward the limit.
+                if (!file.exists()) {
+                    continue;
+                }
+                data.add(imageBean);
+                // Only images that were actually added count toward the cap of 1000.
+                int size = 1000;
+                if (data.size() >= size) {
+                    break;
+                }
             }
-            data.add(imageBean);
-            // Only images that were actually added count toward the cap of 1000.
-            int size = 1000;
-            if (data.size() >= size) {
-                break;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
             }
-        }
-        if (cursor != null) {
-            cursor.close();
         }
         Log.d(TAG, "getPhoto: size=" + data.size());
         return data;

@@ -96,15 +96,15 @@ abstract class AbsFileActivity<T : FileBean> : AppCompatActivity(),
                     val dialog = LoadingDialog(this).setCancelable(false).setTitleText("正在删除...")
                     dialog.show()
                     lifecycleScope.launch(Dispatchers.IO) {
-                        deleteStack.forEach { file ->
+                        val deleted = deleteStack.filter { file ->
                             File(file.path).delete()
                         }
 
                         this@AbsFileActivity.runOnUiThread {
-                            // Items leave the adapter before the set is cleared, because
-                            // removeAllItem is given the same set.
-                            adapter.removeAllItem(deleteStack)
-                            deleteStack.clear()
+                            // Only the files really deleted leave the adapter and the set; one
+                            // that can't be deleted stays listed and selected.
+                            adapter.removeAllItem(deleted)
+                            deleteStack.removeAll(deleted)
                             dialog.dismiss()
                             upText()
                         }

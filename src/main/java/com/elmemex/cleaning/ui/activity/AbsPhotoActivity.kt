@@ -122,16 +122,15 @@ abstract class AbsPhotoActivity<T : FileBean> : AppCompatActivity(),
             val loadingDialog =
                 LoadingDialog(this).setCancelable(false).setTitleText("正在删除...")
             loadingDialog.show()
-            // Files are deleted off the main thread. deleteStack is cleared only after
-            // removeAllItem has used it on the UI thread, so the adapter drops every selected
-            // item.
+            // Files are deleted off the main thread. Only the files really deleted leave the
+            // adapter and deleteStack; one that can't be deleted stays listed and selected.
             lifecycleScope.launch(Dispatchers.IO) {
-                deleteStack.forEach {
+                val deleted = deleteStack.filter {
                     File(it.path).delete()
                 }
                 runOnUiThread {
-                    adapter.removeAllItem(deleteStack)
-                    deleteStack.clear()
+                    adapter.removeAllItem(deleted)
+                    deleteStack.removeAll(deleted)
                     loadingDialog.dismiss()
                     upText()
                 }

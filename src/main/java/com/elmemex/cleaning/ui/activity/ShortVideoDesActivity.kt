@@ -93,31 +93,32 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
                 OpeningMemberActivity.start(this@ShortVideoDesActivity)
                 return@setOnClickListener
             }
-            // Works on a copy of the adapter's groups, so the background thread never changes the
-            // list the adapter is showing. Without an adapter, the click does nothing.
+            // Works on a copy of the adapter's list of groups. The groups themselves are the
+            // adapter's, so only the main thread changes them. Without an adapter, the click does
+            // nothing.
             val data = ArrayList(adapter?.data ?: return@setOnClickListener)
             val runDele = Runnable {
-                // 删除文件
+                // 删除文件; a file that can't be deleted stays listed and chosen
+                val deleted = HashSet<ImageBean>()
                 for (delFile in stack) {
-                    File(delFile.path).delete()
+                    if (File(delFile.path).delete()) deleted.add(delFile)
                 }
-                // 删除文件头
-                var i = 0
-                // Groups left with no items are dropped. After removeAt the next group moves into
-                // index i, so the loop continues without incrementing.
-                while (i < data.size) {
-                    val list = data[i].itemData
-                    data[i].removeAllItem(stack)
-                    if (list.isEmpty()) {
-                        data.removeAt(i)
-                        continue
-                    }
-                    i++
-                }
-                // UI work goes back to the main thread. The selection is cleared only here, after
-                // the loop over it has finished.
+                // UI work goes back to the main thread, the groups included.
                 runOnUiThread {
-                    stack.clear()
+                    // 删除文件头
+                    var i = 0
+                    // Groups left with no items are dropped. After removeAt the next group moves
+                    // into index i, so the loop continues without incrementing.
+                    while (i < data.size) {
+                        val list = data[i].itemData
+                        data[i].removeAllItem(deleted)
+                        if (list.isEmpty()) {
+                            data.removeAt(i)
+                            continue
+                        }
+                        i++
+                    }
+                    stack.removeAll(deleted)
                     upText()
                     dismissLoadingDialog()
                     adapter?.data = data

@@ -228,9 +228,10 @@ class AppFragment : Fragment() {
                 it.isSelected = item.isCheck
                 it.setOnClickListener {
                     it.isSelected = !it.isSelected
-                    // add always returns true. remove returns true only if the item was on the
-                    // stack, so the button text is refreshed only when the selection actually
-                    // changed.
+                    // isCheck keeps the choice for the next bind of this app. add always returns
+                    // true. remove returns true only if the item was on the stack, so the button
+                    // text is refreshed only when the selection actually changed.
+                    item.isCheck = it.isSelected
                     if (if (it.isSelected) chooseApp.add(item) else chooseApp.remove(item))
                         updateCleanText()
                 }
@@ -455,7 +456,7 @@ class AppFragment : Fragment() {
 
     fun clickMenu(view: View) {
         if (!isAdded) return
-        if (!isComplete) toast("正在扫描中，请稍后再试")
+        if (!isComplete) return toast("正在扫描中，请稍后再试")
         val popupMenu = PopupMenu(context, view).apply {
             menuInflater.inflate(R.menu.app_sort_menu, menu)
             show()

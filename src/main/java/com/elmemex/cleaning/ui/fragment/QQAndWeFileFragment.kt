@@ -75,6 +75,9 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 		initClick()
 
 		lifecycleScope.launch {
+			// A view made again shows the sections kept in onDestroyView, which the first scan
+			// still fills while it runs; a second scan would add every file again.
+			if (saveAdapterData != null) return@launch
 			loadingDialog.setTitleText(R.string.loading)
 			loadingDialog.show()
 			val dirsFile = (path ?: return@launch).map { FileR(it) }
@@ -135,7 +138,8 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 			//多线程删除文件
 			val stack2 = stack.toList()
 			val deleteThread = Thread {
-				for (fileBean in stack2) {
+				// A file that can't be deleted stays listed and chosen.
+				val deleted = stack2.filter { fileBean ->
 					File(fileBean.path).delete()
 				}
 				// List and view updates go back to the main thread; only the file deletion runs on
@@ -147,14 +151,14 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 					while (i < list.size && i >= 0) {
 						val data = list[i]
 						val sectionData = data.itemData
-						data.removeAllItem(stack2)
+						data.removeAllItem(deleted)
 						if (sectionData.isEmpty()) {
 							list.removeAt(i)
 							continue
 						}
 						i++
 					}
-					stack.removeAll(stack2)
+					stack.removeAll(deleted)
 					upText()
 					loadingDialog.dismiss()
 					adapter?.setData(list)
