@@ -56,14 +56,14 @@ class FilesTest {
         listOf("tree/a.txt", "tree/sub/b.txt", "tree/sub/deeper/c.txt").forEach { file(it) }
         val root = FileR(File(storage, "tree").path)
         val all = mutableListOf<String>()
-        assertTrue(FileManager.scanDirFile2(root) { all += it.name; true })
+        assertTrue(FileManager.walkFiles(root) { all += it.name; true })
         assertEquals(listOf("a.txt", "b.txt", "c.txt"), all.sorted())
 
         var visited = 0
-        assertFalse(FileManager.scanDirFile2(root) { ++visited < 2 })
+        assertFalse(FileManager.walkFiles(root) { ++visited < 2 })
         assertEquals(2, visited)
 
-        assertTrue(FileManager.scanDirFile2(FileR(File(storage, "none").path)) { visited++ })
+        assertTrue(FileManager.walkFiles(FileR(File(storage, "none").path)) { visited++ })
         assertEquals(2, visited)
     }
 
@@ -149,7 +149,7 @@ class FilesTest {
         paths.forEachIndexed { i, path ->
             File(path.path, "x$i").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100 * (i + 1))) }
             val item = GarbageItemBean(path.path, path.des)
-            FileManager.scanDirFile2(FileR(path.path)) { item.addFile(it) }
+            FileManager.walkFiles(FileR(path.path)) { item.addFile(it) }
             assertEquals(100L * (i + 1), item.fileLength)
             bean.addItem(item)
         }

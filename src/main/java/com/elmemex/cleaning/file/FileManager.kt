@@ -66,17 +66,17 @@ object FileManager {
      * Hands each file under [file] (or [file] itself) to [next] on this thread; an answer of
      * false stops the walk. A missing root is walked as empty. Returns false when stopped.
      */
-    fun scanDirFile2(file: File, next: (FileR) -> Any?): Boolean {
+    fun walkFiles(file: File, next: (FileR) -> Any?): Boolean {
         val root = file as? FileR ?: FileR(file.path)
         if (!root.isDirectory) return !root.exists() || next(root) != false
-        return root.childFiles().all { scanDirFile2(it, next) }
+        return root.childFiles().all { walkFiles(it, next) }
     }
 
     /** Every file under [dirs] that [filter] takes. */
-    fun scanDirFile3(dirs: List<File>, filter: (FileR) -> Boolean): List<FileR> {
+    fun collectFiles(dirs: List<File>, filter: (FileR) -> Boolean): List<FileR> {
         val list = ArrayList<FileR>()
         dirs.forEach {
-            scanDirFile2(it) { file ->
+            walkFiles(it) { file ->
                 if (filter(file)) list.add(file)
                 true
             }

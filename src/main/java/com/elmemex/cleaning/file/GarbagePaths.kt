@@ -54,4 +54,4 @@ val shortVideoPaths: Array<ShortVideoPath>
 
 /** The size of everything in the known junk folders (app caches, uninstall leftovers, ad files). */
 fun knownJunkSize(): Long =
-    FileManager.scanDirFile3((applicationGarbagePath + adGarbagePaths).map { java.io.File(it.path) }) { true }.sumOf { it.length() }
+    FileManager.collectFiles((applicationGarbagePath + adGarbagePaths).map { java.io.File(it.path) }) { true }.sumOf { it.length() }

@@ -31,5 +31,5 @@ class FileR private constructor(path: String, private val known: DocumentFile?) 
     }
 
     /** What Glide loads for this file: the document's uri, or the file itself. */
-    fun fffss(): Any = document?.uri ?: this
+    fun uriOrFile(): Any = document?.uri ?: this
 }

@@ -10,7 +10,7 @@ object MultithreadingScan {
     /** Walks [dir] on this thread: each file that [isNext] takes becomes a T through [toT]. */
     fun <T> scanDirFile(dir: FileR, toT: FileR.() -> T, isNext: FileR.() -> Boolean): List<T> {
         val list = ArrayList<T>()
-        FileManager.scanDirFile2(dir) {
+        FileManager.walkFiles(dir) {
             if (it.isNext()) list.add(it.toT())
             true
         }

@@ -21,7 +21,7 @@ class ShortVideoHelper private constructor() {
     fun requestData(callBack: ShortVideoCallBack) {
         thread {
             for (path in shortVideoPaths) {
-                val files: List<File> = FileManager.scanDirFile3(listOf(FileR(path.path))) { true }
+                val files: List<File> = FileManager.collectFiles(listOf(FileR(path.path))) { true }
                 BaseConstant.mainHandler.post { callBack.onShortVideo(files, path) }
             }
             BaseConstant.mainHandler.post { callBack.onShortVideoComplete() }

@@ -63,7 +63,7 @@ abstract class AbsFileActivity<T : FileBean> : AppCompatActivity(),
                         if (!isActive) return@launch
                         // A missing root is skipped, and the other roots are still scanned.
                         if (!file.exists()) return@forEach
-                        FileManager.scanDirFile2(file) { fileR ->
+                        FileManager.walkFiles(file) { fileR ->
                             onNextFile(fileR)?.let { item ->
                                 runOnUiThread { adapterAddItem(item) }
                             }

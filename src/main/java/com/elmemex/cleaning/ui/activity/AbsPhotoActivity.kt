@@ -78,7 +78,7 @@ abstract class AbsPhotoActivity<T : FileBean> : AppCompatActivity(),
                         if (isActive) {
                             if (file.exists()) {
                                 // Each scanned file is turned into an item and added on the UI thread
-                                FileManager.scanDirFile2(file) { next ->
+                                FileManager.walkFiles(file) { next ->
                                     if (isActive && isNextFile()) {
                                         // onNextFile runs on the IO thread. Only adding the item
                                         // to the adapter is posted to the UI thread.

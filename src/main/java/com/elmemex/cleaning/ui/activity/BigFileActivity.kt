@@ -83,7 +83,7 @@ class BigFileActivity : BaseActivity2<ActBigfileCleanBinding>() {
 
         /** The files of at least 10MB on the phone's storage, largest first. */
         fun scanBigFiles(): List<FileBean> =
-            FileManager.scanDirFile3(listOf(FileR(Environment.getExternalStorageDirectory().absolutePath))) { it.length() >= SIZES[0] }
+            FileManager.collectFiles(listOf(FileR(Environment.getExternalStorageDirectory().absolutePath))) { it.length() >= SIZES[0] }
                 .map { FileBean(it) }.sortedByDescending { it.fileSize }
     }
 }

@@ -287,7 +287,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
             val garbageBean = GarbageBean(packageName, null)
             garbageMap[packageName]?.map { GarbageItemBean(it.path, it.des) }?.forEach { bean ->
                 val fileR = FileR(bean.path)
-                FileManager.scanDirFile2(fileR, { file ->
+                FileManager.walkFiles(fileR, { file ->
                     bean.addFile(file)
                     garbageSize += file.length()
                     true
@@ -298,7 +298,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
             // folder under external storage.
             val bean = GarbageItemBean(Environment.getExternalStorageDirectory().absolutePath+"/Android/data/${packageName}/files/MiPushLog", "日志文件")
             val fileR = FileR(bean.path)
-            FileManager.scanDirFile2(fileR, { file ->
+            FileManager.walkFiles(fileR, { file ->
                 bean.addFile(file)
                 garbageSize += file.length()
                 true
@@ -336,7 +336,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
 
             val garbageItemBean = GarbageItemBean(bean.path, bean.des)
             val file = FileR(bean.path)
-            FileManager.scanDirFile2(file, { scanned ->
+            FileManager.walkFiles(file, { scanned ->
                 garbageItemBean.addFile(scanned)
                 garbageSize += scanned.length()
                 true
@@ -367,7 +367,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
             garbagePath.forEach {
                 val garbageItemBean = GarbageItemBean(it.path, it.des)
                 val file = FileR(it.path)
-                FileManager.scanDirFile2(file, { scanned ->
+                FileManager.walkFiles(file, { scanned ->
                     garbageItemBean.addFile(scanned)
                     garbageSize += scanned.length()
                     true

@@ -46,7 +46,7 @@ class PhoneLoseActivity : AppCompatActivity(), NextFileCallback {
         lifecycleScope.launch {
             val pictures = withContext(Dispatchers.IO) {
                 val dirs = listOf(Constant.CAMERA, Constant.DOWNLOAD, Constant.WE_SAVE_PIC, Constant.QQ_PHOTO) + Constant.otherPicture.map { it.first }
-                FileManager.scanDirFile3(dirs.map { FileR(it) }) { f -> Constant.PICTURE_FORMAT.any { f.name.endsWith(it, true) } }
+                FileManager.collectFiles(dirs.map { FileR(it) }) { f -> Constant.PICTURE_FORMAT.any { f.name.endsWith(it, true) } }
             }
             binding.pictureFindTip.text = "共${pictures.size}张图片"
             binding.pictureCount.text = getSizeString(pictures.sumOf { it.length() })
@@ -55,7 +55,7 @@ class PhoneLoseActivity : AppCompatActivity(), NextFileCallback {
         showSize(binding.repetitionFileViewSwitcher, binding.repetitionFileCount) { repeatedSize() }
         showSize(binding.unloadingResidueViewSwitcher, binding.unloadingResidueCount) {
             applicationGarbagePath.filter { !isInstallApp(it.packageName, this) }
-                .sumOf { FileManager.scanDirFile3(listOf(FileR(it.path))) { true }.sumOf { f -> f.length() } }
+                .sumOf { FileManager.collectFiles(listOf(FileR(it.path))) { true }.sumOf { f -> f.length() } }
         }
         (binding.appTotalSizeSwitch.currentView as SmallLoading).startAnim()
         lifecycleScope.launch {
@@ -87,7 +87,7 @@ class PhoneLoseActivity : AppCompatActivity(), NextFileCallback {
     }
 
     /** The bytes taken by the second and further copies of files with the same content. */
-    private fun repeatedSize(): Long = FileManager.scanDirFile3(listOf(root)) { it.length() > 0 }
+    private fun repeatedSize(): Long = FileManager.collectFiles(listOf(root)) { it.length() > 0 }
         .groupBy { it.length() }.values.filter { it.size > 1 }
         .flatMap { same -> same.groupBy { md5(it) }.values.filter { it.size > 1 } }
         .sumOf { (it.size - 1) * it[0].length() }

@@ -25,8 +25,8 @@ class WeAndQQManagerActivity : AppCompatActivity() {
         binding = ActWeAndQqManagerCleanBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.bar.goBack.setOnClickListener { finish() }
-        val grid = QQAndWeFileFragment.STLY_G
-        val rows = QQAndWeFileFragment.STLY_L
+        val grid = QQAndWeFileFragment.STYLE_GRID
+        val rows = QQAndWeFileFragment.STYLE_LIST
         val pages = if (intent.getBooleanExtra(IS_WECHAT, true)) listOf(
             Triple("聊天图片", Constant.WE_CHAT_PIC(), grid), Triple("聊天视频", Constant.WE_VIDEO, grid),
             Triple("朋友圈", Constant.WE_FRIEND, grid), Triple("表情包", Constant.WE_ENOJI, grid),
@@ -42,7 +42,7 @@ class WeAndQQManagerActivity : AppCompatActivity() {
             override fun getItem(position: Int) = QQAndWeFileFragment().apply {
                 arguments = Bundle().apply {
                     putStringArrayList(QQAndWeFileFragment.PATH_KEY, ArrayList(pages[position].second))
-                    putInt(QQAndWeFileFragment.STLY_KEY, pages[position].third)
+                    putInt(QQAndWeFileFragment.STYLE_KEY, pages[position].third)
                 }
             }
         }
@@ -52,7 +52,7 @@ class WeAndQQManagerActivity : AppCompatActivity() {
             tab.title.text = title
             binding.tableLayout.getTabAt(i)?.customView = tab.root
             lifecycleScope.launch {
-                val count = withContext(Dispatchers.IO) { FileManager.scanDirFile3(dirs.map { FileR(it) }) { true }.size }
+                val count = withContext(Dispatchers.IO) { FileManager.collectFiles(dirs.map { FileR(it) }) { true }.size }
                 tab.count.text = count.toString()
             }
         }

@@ -42,7 +42,7 @@ abstract class AbsTabFragment<T : FileBean> : Fragment() {
     protected open fun isNextFile() = true
 
     /** Sets the list up further before the adapter is attached. */
-    protected open fun aaa() {}
+    protected open fun initRecyclerView() {}
 
     /** Called on the scanning thread once every path is walked. */
     protected open fun onComplete() {
@@ -59,7 +59,7 @@ abstract class AbsTabFragment<T : FileBean> : Fragment() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch(Dispatchers.IO) {
             getPath().orEmpty().forEach { path ->
-                FileManager.scanDirFile2(FileR(path)) { file ->
+                FileManager.walkFiles(FileR(path)) { file ->
                     onNextFile(file)?.let { activity?.runOnUiThread { adapter.addItem(it) } }
                     isActive && isNextFile()
                 }
@@ -77,7 +77,7 @@ abstract class AbsTabFragment<T : FileBean> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         if (binding.tabRecyclerView.adapter != null) return
         binding.tabRecyclerView.layoutManager = LinearLayoutManager(context)
-        aaa()
+        initRecyclerView()
         binding.tabRecyclerView.adapter = adapter
         FileSelection(requireActivity(), adapter, binding.tabClean, binding.llBottom, binding.selectFileNum)
             .filterBy(listOf(binding.timeType1, binding.timeType2, binding.timeType3))

@@ -192,14 +192,14 @@ class CommonlyFragment : BaseFragment<FragCommonly2CleanBinding>(), NextFileCall
             // Scan the known media folders for video and picture sizes
             val cc = (other + ss).map { FileR(it) }
             val paths: Long =
-                FileManager.scanDirFile3(cc, { file ->
+                FileManager.collectFiles(cc, { file ->
                     Constant.VIDEO_FORMAT.any { file.name.endsWith(it, true) }
                 })
                     .sumOf { it.length() }
             // The same folder list is walked a second time with the picture filter, so each file
             // counts toward at most one of the two totals.
             val images: Long =
-                FileManager.scanDirFile3(cc, { file ->
+                FileManager.collectFiles(cc, { file ->
                     Constant.PICTURE_FORMAT.any { file.name.endsWith(it, true) }
                 })
                     .sumOf { it.length() }

@@ -36,7 +36,7 @@ class DocFragment : BaseFragment2<FragDocCleanBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val files = FileManager.scanDirFile3(listOf(Environment.getExternalStorageDirectory())) { FileType.of(it.name) == type }
+            val files = FileManager.collectFiles(listOf(Environment.getExternalStorageDirectory())) { FileType.of(it.name) == type }
             withContext(Dispatchers.Main) {
                 files.forEach { adapter.addItem(AllFileBean(it)) }
                 binding.clTimeType.visibility = if (files.isEmpty()) View.GONE else View.VISIBLE

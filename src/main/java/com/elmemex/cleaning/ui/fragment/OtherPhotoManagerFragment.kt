@@ -64,7 +64,7 @@ class OtherPhotoManagerFragment : BaseFragment2<FragOtherPhotoManagerBinding>() 
                     val photoItemPreView = item.findViewById<ImageView>(R.id.photoItemPreView)
                     // Tying Glide to this fragment stops the load when its lifecycle ends.
                     Glide.with(this@OtherPhotoManagerFragment)
-                        .load(imgList.first().fffss())
+                        .load(imgList.first().uriOrFile())
                         .into(photoItemPreView)
                     item.findViewById<TextView>(R.id.photoItemCount).text =
                         "${imgList.size}张"

@@ -44,7 +44,7 @@ class PathFileFragment : AbsTabFragment<FileBean>() {
         }
     }
 
-    override fun aaa() {
+    override fun initRecyclerView() {
     }
 
     override fun onComplete() {

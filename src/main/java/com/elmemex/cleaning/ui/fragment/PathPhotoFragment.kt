@@ -24,7 +24,7 @@ class PathPhotoFragment : AbsTabFragment<ImageBean>() {
         return if (video && type != 0 || picture && type != 1) ImageBean(file) else null
     }
 
-    override fun aaa() {
+    override fun initRecyclerView() {
         binding.tabRecyclerView.layoutManager = GridLayoutManager(context, 4)
     }
 

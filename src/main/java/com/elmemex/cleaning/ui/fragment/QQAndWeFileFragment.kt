@@ -41,7 +41,7 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 	private lateinit var binding: FragQqAndWeFileCleanBinding
 	private var path: ArrayList<String>? = null
 	var adapter: PhotoAndFileAdapter_? = null
-	private var stly: Int = 0
+	private var style: Int = 0
 	private val loadingDialog by lazy { LoadingDialog(requireContext()) }
 
 	override fun onCreateView(
@@ -59,14 +59,14 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		path = arguments?.getStringArrayList(PATH_KEY)
-		stly = arguments?.getInt(STLY_KEY) ?: 0
-		// A stly of 0 gives a plain list. Any other value gives a 4-column grid with icons.
-		val manager = if (stly == 0) LinearLayoutManager(context) else GridLayoutManager(context, 4)
+		style = arguments?.getInt(STYLE_KEY) ?: STYLE_LIST
+		// A style of STYLE_LIST gives a plain list. Any other value gives a 4-column grid with icons.
+		val manager = if (style == STYLE_LIST) LinearLayoutManager(context) else GridLayoutManager(context, 4)
 		binding.recyclerView.layoutManager = manager
 
 		adapter = PhotoAndFileAdapter_(
 			saveAdapterData?.toList() ?: listOf(),
-			isIcon = stly != 0
+			isIcon = style != STYLE_LIST
 		).apply {
 			setItemSelectListener(this@QQAndWeFileFragment)
 			setAllChooserListener(this@QQAndWeFileFragment)
@@ -270,8 +270,8 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 
 	companion object {
 		const val PATH_KEY: String = "path"
-		const val STLY_KEY: String = "stly"
-		const val STLY_L: Int = 0
-		const val STLY_G: Int = 1
+		const val STYLE_KEY: String = "stly"
+		const val STYLE_LIST: Int = 0
+		const val STYLE_GRID: Int = 1
 	}
 }
