@@ -18,44 +18,44 @@ class CompleteAdActivity : AppCompatActivity() {
     companion object {
         const val AD_STATUS_BEAN = "ad_status"
         val adViews = arrayOfNulls<View?>(2)
-        fun initAdView(activity: Activity, str: String, adViewCall: AdViewCall) {
+        fun initAdView(activity: Activity, statusJson: String, adViewCall: AdViewCall) {
             // Unparsable JSON returns without calling adViewCall.
-            val statusBean: StatusBean = GsonUtils.parseObject(str, StatusBean::class.java) ?: return
+            val statusBean: StatusBean = GsonUtils.parseObject(statusJson, StatusBean::class.java) ?: return
             // An unknown origin name, or a non-numeric weight below, throws here.
-            val ad_origin = statusBean.ad_origin.split("_").map { AD.AdOrigin.valueOf(it) }
-            val ad_percent = statusBean.ad_percent.split("_").map { it.toInt() }
+            val origins = statusBean.ad_origin.split("_").map { AD.AdOrigin.valueOf(it) }
+            val weights = statusBean.ad_percent.split("_").map { it.toInt() }
             //随机获取广告源
             var index = 0
             // Weighted pick: "30_70" sums to 100; a draw of 45 leaves 15 after the first weight,
             // then goes negative at index 1. A zero sum makes nextInt throw.
-            var percent = Random.nextInt(ad_percent.sum())
-            for ((i, i1) in ad_percent.withIndex()) {
-                percent -= i1
+            var percent = Random.nextInt(weights.sum())
+            for ((i, weight) in weights.withIndex()) {
+                percent -= weight
                 if (percent < 0) {
                     index = i
                     break
                 }
             }
             // When there are more weights than origins, the last origin is used.
-            val origin = if (index >= ad_origin.size) ad_origin.lastOrNull() else ad_origin[index]
+            val origin = if (index >= origins.size) origins.lastOrNull() else origins[index]
             when (origin ?: AD.AdOrigin.toutiao) {
                 AD.AdOrigin.gdt -> {
-                    val ad_org = GDT_AD()
-                    ad_org.activity = activity
-                    ad_org.adViewCall = adViewCall
-                    ad_org.refreshAd()
+                    val ad = GDT_AD()
+                    ad.activity = activity
+                    ad.adViewCall = adViewCall
+                    ad.refreshAd()
                 }
                 AD.AdOrigin.toutiao -> {
-                    val ad_org = TT_AD()
-                    ad_org.activity = activity
-                    ad_org.adViewCall = adViewCall
-                    ad_org.showNativeView()
+                    val ad = TT_AD()
+                    ad.activity = activity
+                    ad.adViewCall = adViewCall
+                    ad.showNativeView()
                 }
                 else -> {
-                    val ad_org = TT_AD()
-                    ad_org.activity = activity
-                    ad_org.adViewCall = adViewCall
-                    ad_org.showNativeView()
+                    val ad = TT_AD()
+                    ad.activity = activity
+                    ad.adViewCall = adViewCall
+                    ad.showNativeView()
                 }
             }
         }

@@ -17,7 +17,7 @@ import java.util.TimerTask
 class SplashActivityAD : AppCompatActivity() {
     private val binding by lazy{ ActivitySplashAdBinding.inflate(layoutInflater)}
     private val timer = Timer()
-    lateinit var builder: AdController
+    lateinit var adController: AdController
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setFlags(
@@ -31,20 +31,20 @@ class SplashActivityAD : AppCompatActivity() {
 
         // Stays true only while this splash is alive; onDestroy resets it.
         BaseApplication.isFromStart = true
-        builder = AdController.Builder(this, "start_page")
+        adController = AdController.Builder(this, "start_page")
             .setContainer(binding.splashContainer)
             .setLoading(true)
             .create()
 
-        builder.show()
+        adController.show()
 
         // Close the splash screen after 10 seconds at the latest
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // TimerTask runs on the Timer's own thread, so finish is posted to the UI thread.
-                runOnUiThread(Runnable {
+                runOnUiThread {
                     finish()
-                })
+                }
             }
         }, 10 * 1000)
     }
@@ -62,7 +62,7 @@ class SplashActivityAD : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         BaseApplication.isFromStart = false
-        builder.destroy()
+        adController.destroy()
         // Cancelling stops the pending 10-second finish from firing after the activity is gone.
         timer.cancel()
     }

@@ -28,41 +28,41 @@ class AgreementDialog(context: Context) : Dialog(context) {
         setContentView(binding.root)
         // The app's display label, inserted into the greeting.
         val name = context.applicationInfo.loadLabel(context.packageManager)
-        val one = SpannableString("《用户服务协议》")
-        val tow = SpannableString("《隐私政策》")
-        val three = SpannableString("读取手机状态和身份")
-        val four = SpannableString("访问手机存储设备")
+        val serviceAgreement = SpannableString("《用户服务协议》")
+        val privacyPolicy = SpannableString("《隐私政策》")
+        val phoneStatePermission = SpannableString("读取手机状态和身份")
+        val storagePermission = SpannableString("访问手机存储设备")
         // Tapping either bracketed title opens WebViewActivity2; type_key 0 selects the service
         // agreement and 1 the privacy policy.
-        one.setSpan(
+        serviceAgreement.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val intent = Intent(context, WebViewActivity2::class.java)
                     intent.putExtra("type_key", 0)
                     context.startActivity(intent)
                 }
-            }, 0, one.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            }, 0, serviceAgreement.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        tow.setSpan(
+        privacyPolicy.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val intent = Intent(context, WebViewActivity2::class.java)
                     intent.putExtra("type_key", 1)
                     context.startActivity(intent)
                 }
-            }, 0, tow.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            }, 0, privacyPolicy.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The permission lines are only coloured black and are not clickable.
-        three.setSpan(
-            ForegroundColorSpan(Color.parseColor("#000000")),
+        phoneStatePermission.setSpan(
+            ForegroundColorSpan(Color.BLACK),
             0,
-            three.length,
+            phoneStatePermission.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        four.setSpan(
-            ForegroundColorSpan(Color.parseColor("#000000")),
+        storagePermission.setSpan(
+            ForegroundColorSpan(Color.BLACK),
             0,
-            four.length,
+            storagePermission.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -75,19 +75,19 @@ class AgreementDialog(context: Context) : Dialog(context) {
                     在您使用前请仔细阅读
                     """.trimIndent()
             )
-            .append(one)
+            .append(serviceAgreement)
             .append("和")
-            .append(tow)
+            .append(privacyPolicy)
             .append(
                 ",包括将严格遵守您同意的各项条款使用您的信息,以便为您提供更好的服务。\n" +
                         "点击“同意”意味着您以阅读并同意。\n\n"
             )
-            .append(three)
+            .append(phoneStatePermission)
             .append(
                 "\n" +
                         "友盟统计需要，获取设备唯一标识信息，用于统计用户使用情况\n\n"
             )
-            .append(four)
+            .append(storagePermission)
             .append("\n" +
                     "为您提供精确的扫描、清理服务"
             )
@@ -121,7 +121,7 @@ class AgreementDialog(context: Context) : Dialog(context) {
          * The callback gets false when consent was already stored and no dialog is shown. It gets
          * true right after the user agrees, and is never called on refusal.
          */
-        fun showDialog(activity: Activity,agreementAction:(isAgreement:Boolean)->Unit){
+        fun showDialog(activity: Activity,agreementAction:(justAgreed:Boolean)->Unit){
             if(isAgreement()) {
                 agreementAction(false)
             }else{

@@ -42,9 +42,9 @@ class BackDialog
 
 
     private fun requestAd() {
-        val builder = AdController.Builder(context, "exit_page")
+        val adController = AdController.Builder(context, "exit_page")
             .setContainer(binding.frameAd)
             .create()
-        builder.show()
+        adController.show()
     }
 }

@@ -44,7 +44,6 @@ abstract class BaseActivity2<T: ViewDataBinding> : AppCompatActivity() {
                 // With attachToRoot set to true, the inflated layout is already added to
                 // contentView, so nothing else adds it.
                 binding = DataBindingUtil.inflate(LayoutInflater.from(this@BaseActivity2), getLayoutId(), this, true)
-                binding.root
             }
         } else {
             binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false)
