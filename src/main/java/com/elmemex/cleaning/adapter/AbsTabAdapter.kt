@@ -8,7 +8,6 @@ import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.ViewSwitcher
 
 import com.elmemex.ad.manager.AdController
@@ -37,7 +36,7 @@ open class AbsTabAdapter<T : FileBean>(
 
     fun complete() {
         isFinished = true
-        map.forEach {
+        switchers.forEach {
             // Any switcher still on the load4 view is advanced and its animation stopped, so
             // headers already bound drop their loading state once scanning ends.
             if (it.value.currentView.id == R.id.load4) {
@@ -77,9 +76,9 @@ open class AbsTabAdapter<T : FileBean>(
         holder.setImageSelect(R.id.allChoose, groupItem.isCheck)
         // The loading animation starts only on the first bind of each section id; later rebinds
         // skip it.
-        if (list.isEmpty() || !list.contains(treeData.id)) {
+        if (loadingStarted.isEmpty() || !loadingStarted.contains(treeData.id)) {
             loadingViewSwitch(true, holder.getView(R.id.chooseViewSwitch) as ViewSwitcher)
-            list.add(treeData.id)
+            loadingStarted.add(treeData.id)
         }
         // The switcher's face follows isFinished on every bind, because a recycled holder may show
         // the state of another section.
@@ -94,7 +93,7 @@ open class AbsTabAdapter<T : FileBean>(
         }
         // The entry is replaced on each bind, so complete() reaches the switcher currently showing
         // this section.
-        map[treeData.id] = (holder.getView(R.id.chooseViewSwitch) as ViewSwitcher)
+        switchers[treeData.id] = (holder.getView(R.id.chooseViewSwitch) as ViewSwitcher)
         holder.setText(R.id.groupSize,
             Formatter.formatFileSize(
                 holder.itemView.context, treeData.itemData.map {
@@ -108,11 +107,11 @@ open class AbsTabAdapter<T : FileBean>(
             )
         )
         holder.setText(R.id.fileNum, treeData.itemData.size.toString() + "个文件")
-        (holder.getView(R.id.allChoose) as ImageView).setOnClickListener {
+        holder.getView(R.id.allChoose).setOnClickListener {
             it.isSelected = !it.isSelected
             groupItem.isCheck = it.isSelected
             // Iterates over a copy of the items.
-            treeData.itemData.toList().forEach { a -> a.isCheck = it.isSelected }
+            treeData.itemData.toList().forEach { item -> item.isCheck = it.isSelected }
             // Sub-items sit right after the header at groupPosition + 1 and are only on screen
             // while unfolded.
             if (!treeData.isFold) {
@@ -168,7 +167,7 @@ open class AbsTabAdapter<T : FileBean>(
             subItem.isCheck = it.isSelected
             // Once every item matches the new state, the header follows it; otherwise a checked
             // header is cleared.
-            if (treeData.itemData.all { a -> a.isCheck == it.isSelected }) {
+            if (treeData.itemData.all { item -> item.isCheck == it.isSelected }) {
                 treeData.groupData?.isCheck = it.isSelected
                 notifyItemChanged(treeData.groupPosition)
             } else if (treeData.groupData?.isCheck == true) {
@@ -229,8 +228,8 @@ open class AbsTabAdapter<T : FileBean>(
     }
 
     private var count = 0
-    private val list = arrayListOf<Int>()
-    var map = ArrayMap<Int, ViewSwitcher>()
+    private val loadingStarted = arrayListOf<Int>()
+    var switchers = ArrayMap<Int, ViewSwitcher>()
 
     // Shows and starts the loading view, or hides and stops it
     private fun loadingViewSwitch(isSwitch: Boolean, switchView: ViewSwitcher) {
@@ -246,9 +245,9 @@ open class AbsTabAdapter<T : FileBean>(
             loadingView?.startAnim()
         } else {
             val loadingView = if (switchView.currentView is SmallLoading) {
-                val temp = switchView.currentView as SmallLoading
+                val shown = switchView.currentView as SmallLoading
                 switchView.showNext()
-                temp
+                shown
             } else {
                 switchView.nextView as? SmallLoading
             }

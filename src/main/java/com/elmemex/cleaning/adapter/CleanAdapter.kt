@@ -14,7 +14,7 @@ import com.elmemex.cleaning.utils.getSizeString
 class CleanAdapter(data: List<SectionData<TitleBean_Group, GarbageBean>>) :
     BaseSectionAdapter<TitleBean_Group, GarbageBean>(data) {
     init {
-        data.filter { it.groupData?.isCheck == true }.forEach { s -> s.itemData.forEach { it.isCheck = true } }
+        data.filter { it.groupData?.isCheck == true }.forEach { section -> section.itemData.forEach { it.isCheck = true } }
     }
 
     private fun inflate(parent: ViewGroup, layout: Int) =

@@ -49,7 +49,7 @@ class ShortVideoAdapter(data: List<SectionData<TitleBean_Group, ImageBean>>) :
             treeData.itemData.forEach { it.isCheck = groupItem.isCheck }
             notifyItemRangeChanged(treeData.groupPosition, if (treeData.isFold) 1 else treeData.itemData.size + 1)
             itemSelectListener?.onSelectHeader(groupItem.isCheck, treeData)
-            allChooserListener?.onChooserChange(data.all { d -> d.groupData?.isCheck == true })
+            allChooserListener?.onChooserChange(data.all { section -> section.groupData?.isCheck == true })
         }
     }
 
@@ -68,7 +68,7 @@ class ShortVideoAdapter(data: List<SectionData<TitleBean_Group, ImageBean>>) :
             if (group != null && group.isCheck != all) {
                 group.isCheck = all
                 notifyItemChanged(treeData.groupPosition)
-                allChooserListener?.onChooserChange(data.all { d -> d.groupData?.isCheck == true })
+                allChooserListener?.onChooserChange(data.all { section -> section.groupData?.isCheck == true })
             }
             itemSelectListener?.onSelectSubItem(subItem.isCheck, treeData, subItem)
         }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import com.elmemex.ad.manager.AdController
 import com.elmemex.base.baseclass.BaseSectionAdapter
 import com.elmemex.base.baseclass.RecyclerViewHolder
@@ -46,11 +45,11 @@ class SimilarPhotoAdapter_(val context: Context,
         holder.setText(R.id.fileNum, treeData.itemData.size.toString() + "个文件")
         holder.setImageSelect(R.id.foldIcon, treeData.isFold)
         holder.setImageSelect(R.id.allChoose, groupItem.isCheck)
-        val sumOf = treeData.itemData.sumOf {
+        val groupSize = treeData.itemData.sumOf {
             it.fileSize
         }
-        holder.setText(R.id.groupSize, sumOf.getSizeString(1))
-        (holder.getView(R.id.allChoose) as ImageView).setOnClickListener {
+        holder.setText(R.id.groupSize, groupSize.getSizeString(1))
+        holder.getView(R.id.allChoose).setOnClickListener {
 
             // 点击全选
             it.isSelected = !it.isSelected
@@ -70,8 +69,8 @@ class SimilarPhotoAdapter_(val context: Context,
             if (it.isSelected) {
                 // "All chosen" is reported only when every group's check state matches. A group
                 // with null groupData never matches.
-                val allMatch = data.all { data ->
-                    data.groupData?.isCheck == groupItem.isCheck
+                val allMatch = data.all { section ->
+                    section.groupData?.isCheck == groupItem.isCheck
                 }
                 if (allMatch){
                     allChooserListener?.onChooserChange(groupItem.isCheck)
@@ -90,7 +89,7 @@ class SimilarPhotoAdapter_(val context: Context,
     ) {
         // 判断是否为视频
         val isVideo = Constant.VIDEO_FORMAT.any { subItem.fileName.endsWith(it, true) }
-        val view = holder.getView(R.id.foreground) as ImageView
+        val view = holder.getView(R.id.foreground)
         if (isVideo) {
             if (view.visibility != View.VISIBLE) {
                 view.visibility = View.VISIBLE
@@ -112,21 +111,21 @@ class SimilarPhotoAdapter_(val context: Context,
         holder.setImage(R.id.image, subItem.path)
         holder.setImageSelect(R.id.imageSelect, subItem.isCheck)
         holder.setText(R.id.describe, subItem.fileSize.getSizeString(1))
-        (holder.getView(R.id.imageSelect) as ImageView).setOnClickListener {
+        holder.getView(R.id.imageSelect).setOnClickListener {
             it.isSelected = !it.isSelected
             subItem.isCheck = it.isSelected
             val itemData = treeData.itemData
             // Counts the items that now share the clicked item's state. If every item matches, the
             // header takes that state too.
-            val sizeList = itemData.filter { size ->
-                size.isCheck == it.isSelected
+            val sameState = itemData.filter { item ->
+                item.isCheck == it.isSelected
             }
-            if (sizeList.size == itemData.size) {
+            if (sameState.size == itemData.size) {
                 treeData.groupData?.isCheck = it.isSelected
                 notifyItemChanged(treeData.groupPosition)
                 // 头部全选联动
-                val allMatch = data.all { data ->
-                    data.groupData?.isCheck == it.isSelected
+                val allMatch = data.all { section ->
+                    section.groupData?.isCheck == it.isSelected
                 }
                 if (allMatch) {
                     allChooserListener?.onChooserChange(it.isSelected)
@@ -138,8 +137,8 @@ class SimilarPhotoAdapter_(val context: Context,
                     treeData.groupData?.isCheck = false
                     notifyItemChanged(treeData.groupPosition)
                     // 头部全选联动
-                    val anyMatch = data.any { data ->
-                        data.groupData?.isCheck == it.isSelected
+                    val anyMatch = data.any { section ->
+                        section.groupData?.isCheck == it.isSelected
                     }
                     if (anyMatch) {
                         allChooserListener?.onChooserChange(false)
@@ -162,13 +161,12 @@ class SimilarPhotoAdapter_(val context: Context,
 
     override fun onBindAdViewHolder(holder: RecyclerViewHolder) {
         val frameAd = holder.getView(R.id.frameAd) as FrameLayout
-        val childCount = frameAd.childCount
         // A recycled holder keeps its ad view, so a new ad is created only for an empty container.
         // This stops ads from stacking.
-        if (childCount ==0){
+        if (frameAd.childCount ==0){
 
             // context must be an Activity here, or this cast throws.
-            AdController.Builder(context  as Activity,"commonly_used_page_second_level").setContainer(holder.getView(R.id.frameAd) as FrameLayout).create().show()
+            AdController.Builder(context  as Activity,"commonly_used_page_second_level").setContainer(frameAd).create().show()
         }else return
     }
 }

@@ -10,7 +10,7 @@ import com.elmemex.cleaning.filevisit.FileR
 import com.elmemex.cleaning.utils.Constant
 
 class PathPhotoActivity : AbsPhotoActivity<ImageBean>() {
-    private val isVideo by lazy {
+    private val onlyVideo by lazy {
         intent?.getBooleanExtra(ONLY_VIDEO, false) ?: false
     }
 
@@ -62,7 +62,7 @@ class PathPhotoActivity : AbsPhotoActivity<ImageBean>() {
      * that matches neither.
      */
     override fun onNextFile(file: FileR): ImageBean?{
-        if(isVideo)
+        if(onlyVideo)
             file.name.let { name ->
                 Constant.VIDEO_FORMAT.any {name.endsWith(it, true) }.let {
                     if(it) return ImageBean(file)
@@ -95,11 +95,11 @@ class PathPhotoActivity : AbsPhotoActivity<ImageBean>() {
             binding.rlNull.visibility = View.GONE
         }
         adapter.isFinished = true
-        for ((k, v) in adapter.map) {
+        for ((_, switcher) in adapter.switchers) {
             // Only holders still showing the load4 child are advanced. runOnUiThread runs the call
             // at once on the UI thread and posts it from any other thread.
-            if (v.currentView.id == R.id.load4) {
-                runOnUiThread { v.showNext() }
+            if (switcher.currentView.id == R.id.load4) {
+                runOnUiThread { switcher.showNext() }
             }
         }
     }
