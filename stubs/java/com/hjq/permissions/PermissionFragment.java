@@ -39,7 +39,7 @@ public final class PermissionFragment extends Fragment {
             finish();
         } else if (!Arrays.asList(permissions).contains(XXPermissions.MANAGE_EXTERNAL_STORAGE)) {
             requestPermissions(permissions, REQUEST_CODE);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             startActivityForResult(XXPermissions.settingsIntent(requireContext(), true), REQUEST_CODE);
         } else {
             requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE);

@@ -55,7 +55,7 @@ public final class XXPermissions {
     }
 
     static boolean isGranted(Context context, String permission) {
-        if (MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT < 30) {
+        if (MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (MANAGE_EXTERNAL_STORAGE.equals(permission)) {
@@ -73,7 +73,7 @@ public final class XXPermissions {
 
     static Intent settingsIntent(Context context, boolean allFiles) {
         Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-        return new Intent(allFiles && Build.VERSION.SDK_INT >= 30 ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
+        return new Intent(allFiles && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
                 : Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
     }
 }

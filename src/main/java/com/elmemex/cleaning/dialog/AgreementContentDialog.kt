@@ -101,11 +101,11 @@ class AgreementContentDialog(context: Context,private val url:String): Dialog(co
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 // Links with this scheme go to an external activity, and failures are only logged.
                 // Returning true keeps the WebView from loading them.
-                if (url!!.startsWith("dyhelper://")) {
+                if (url.startsWith("dyhelper://")) {
                     try {
                         val uri = Uri.parse(url)
-                        val i = Intent(Intent.ACTION_VIEW, uri)
-                        context.startActivity(i)
+                        val intent = Intent(Intent.ACTION_VIEW, uri)
+                        context.startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -126,8 +126,8 @@ class AgreementContentDialog(context: Context,private val url:String): Dialog(co
         // Downloads are handed to whatever app handles ACTION_VIEW for the URL.
         webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             val uri = Uri.parse(url)
-            val i = Intent(Intent.ACTION_VIEW, uri)
-            context.startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            context.startActivity(intent)
         }
     }
 

@@ -42,7 +42,7 @@ object FloatBallManager {
         }
 
     /** Whether the app may draw over other apps. */
-    fun canShow(context: Context) = Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)
+    fun canShow(context: Context) = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)
 
     /** Shows the ball when it is switched on and allowed, with the junk size of the known junk folders. */
     fun show(context: Context) {
@@ -55,7 +55,7 @@ object FloatBallManager {
             app.startActivity(Intent(app, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         @Suppress("DEPRECATION")
-        val type = if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else WindowManager.LayoutParams.TYPE_PHONE
         val params = WindowManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
             type, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)

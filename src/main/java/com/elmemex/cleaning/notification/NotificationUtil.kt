@@ -34,18 +34,18 @@ fun sendNotice(context: Context) {
 
         // API 24+ asks the manager directly; 19 to 23 go through the app-ops reflection; below 19
         // no check is made.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!it.areNotificationsEnabled()) {
                 toOpenNotificationP(context)
             }
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!isNotificationEnabled(context)) {
                 toOpenNotificationP(context)
             }
         }
 
         // Creating a channel with an existing id leaves it as is, so repeated calls are harmless.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(channelId, "其他信息", NotificationManager.IMPORTANCE_LOW)
             channel.enableLights(true)
             it.createNotificationChannel(channel)
@@ -58,7 +58,7 @@ fun sendNotice(context: Context) {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 // From API 31 every PendingIntent must declare mutability, so FLAG_IMMUTABLE
                 // replaces FLAG_UPDATE_CURRENT there.
-                val pending: PendingIntent = if (Build.VERSION.SDK_INT < 31)
+                val pending: PendingIntent = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 else
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
@@ -69,19 +69,19 @@ fun sendNotice(context: Context) {
             // because their target components differ.
             Intent(context, ApkActivity::class.java).let { intent ->
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                val pending: PendingIntent = if (Build.VERSION.SDK_INT < 31)
+                val pending: PendingIntent = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 else
                     PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
                 layout.setOnClickPendingIntent(R.id.softwareManage, pending)
             }
 
-            Intent(context, LightSwitchReceiver::class.java).let { i ->
-                val pi: PendingIntent = if (Build.VERSION.SDK_INT < 31)
-                    PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT)
+            Intent(context, LightSwitchReceiver::class.java).let { intent ->
+                val pending: PendingIntent = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
+                    PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                 else
-                    PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_IMMUTABLE)
-                layout.setOnClickPendingIntent(R.id.flashlight, pi)
+                    PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                layout.setOnClickPendingIntent(R.id.flashlight, pending)
             }
 
             builder.setContent(layout)
@@ -100,10 +100,10 @@ fun toOpenNotificationP(context: Context) {
         .setPositiveButton("设置") { _, _ ->
             val intent = Intent()
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                 intent.data = Uri.fromParts("package", context.packageName, null)
-            } else if (Build.VERSION.SDK_INT <= 8) {
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                 intent.action = Intent.ACTION_VIEW
                 intent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails")
                 intent.putExtra("com.android.settings.ApplicationPkgName", context.packageName)
@@ -136,7 +136,7 @@ fun isNotificationEnabled(context: Context): Boolean {
         val value = opPostNotificationValue.get(Integer.TYPE) as Int
         // checkOpNoThrow returns a mode, and 0 is AppOpsManager.MODE_ALLOWED, so any other mode
         // (ignored, errored, default) counts as disabled.
-        return checkOpNoThrowMethod.invoke(mAppOps, value, uid, pkg) as Int == 0
+        return checkOpNoThrowMethod.invoke(mAppOps, value, uid, pkg) as Int == AppOpsManager.MODE_ALLOWED
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -49,12 +49,12 @@ public class PhotoRepository {
         try {
             while (cursor != null && cursor.moveToNext()) {
                 // 路径
-                String str = cursor.getString(1);
+                String path = cursor.getString(1);
                 // A row with no file path is skipped like a row whose file is gone.
-                if (str == null) {
+                if (path == null) {
                     continue;
                 }
-                File file = new File(str);
+                File file = new File(path);
                 // 封装实体
                 ImageBean imageBean = new ImageBean(file);
                 // Column indexes follow the order of STORE_IMAGES: 0 is _ID and 1 is DATA.
@@ -66,8 +66,7 @@ public class PhotoRepository {
                 }
                 data.add(imageBean);
                 // Only images that were actually added count toward the cap of 1000.
-                int size = 1000;
-                if (data.size() >= size) {
+                if (data.size() >= 1000) {
                     break;
                 }
             }
