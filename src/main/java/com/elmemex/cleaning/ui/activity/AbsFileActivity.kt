@@ -56,10 +56,10 @@ abstract class AbsFileActivity<T : FileBean> : AppCompatActivity(),
 
 
         // A null or empty path list starts no scan, and onComplete is never called in that case.
-        getPath()?.let { path ->
-            if (path.isNotEmpty()) {
+        getPath()?.let { paths ->
+            if (paths.isNotEmpty()) {
                 job = lifecycleScope.launch(Dispatchers.IO) {
-                    path.map { FileR(it) }.forEach { file ->
+                    paths.map { FileR(it) }.forEach { file ->
                         if (!isActive) return@launch
                         // A missing root is skipped, and the other roots are still scanned.
                         if (!file.exists()) return@forEach

@@ -218,9 +218,9 @@ abstract class AbsPhotoActivity<T : FileBean> : AppCompatActivity(),
         } else {
             // Sum of the sizes in bytes. For example, 1,500,000 + 500,000 = 2,000,000 bytes, which
             // is then formatted in the system's size units.
-            val sumOfLong = deleteStack.map { it.fileSize }.sum()
+            val totalSize = deleteStack.map { it.fileSize }.sum()
             binding.llBottom.visibility = View.VISIBLE
-            binding.tabClean.text = "删除${Formatter.formatFileSize(this, sumOfLong)}"
+            binding.tabClean.text = "删除${Formatter.formatFileSize(this, totalSize)}"
             binding.selectFileNum.text = "已选${deleteStack.size}个文件"
         }
     }

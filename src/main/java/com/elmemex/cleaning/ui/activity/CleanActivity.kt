@@ -29,6 +29,7 @@ import com.elmemex.cleaning.file.applicationGarbagePath
 import com.elmemex.cleaning.file.FileContainer
 import com.elmemex.cleaning.file.FileManager
 import com.elmemex.cleaning.filevisit.FileR
+import com.elmemex.cleaning.ui.fragment.CleanFragment
 import com.elmemex.cleaning.utils.formatFileSize
 import com.elmemex.cleaning.utils.getInstallAppPackageName
 import com.elmemex.cleaning.utils.getSizeString
@@ -120,14 +121,14 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
         }
         colorAnimator?.setDuration(5000)
         colorAnimator?.start()
-        for (x in arrayOf<SmallLoading>(
+        for (loading in arrayOf<SmallLoading>(
             binding.scanLoading1,
             binding.scanLoading2,
             binding.scanLoading3,
             binding.scanLoading4,
             binding.scanLoading5
         )) {
-            x.startAnim()
+            loading.startAnim()
         }
         // Scanning runs on the IO dispatcher in lifecycleScope, so it is cancelled when the
         // activity is destroyed. Adapter updates are posted back to the UI thread.
@@ -163,12 +164,12 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
         binding.clean.setOnClickListener {
             if (AccountManager.isVip()) {
                 Thread {
-                    stack.forEach ub@ { os ->
+                    stack.forEach { garbageBean ->
                         val files = ArrayList<FileR>()
                         // All files of every item in a selected bean are gathered first, then
                         // deleted one by one.
-                        os.getItems().forEach filter@{ osi ->
-                            files.addAll(osi.files)
+                        garbageBean.getItems().forEach { item ->
+                            files.addAll(item.files)
                         }
                         for (file in files) {
                             file.delete()
@@ -183,7 +184,7 @@ class CleanActivity : AppCompatActivity(), BaseSectionAdapter.ItemSelectListener
                         putExtra("size_key", stack.sumOf { it.fileSize })
                         startActivity(this)
                     }
-                    setResult(200)
+                    setResult(CleanFragment.CLEANED)
                     start()
                     finish()
                 }

@@ -88,21 +88,21 @@ class HomeActivity : BaseActivity2<ActHomeCleanBinding>() {
             view.findViewById<TextView>(R.id.tabTitle).text = tabs[i].second
         }
         // Icon size for unselected tabs
-        val wp = DensityUtil.dipTopx(this, 24F)
-        val hp = DensityUtil.dipTopx(this, 24F)
-        // lin1 and lin2 are single instances shared by every tab that gets them.
-        val lin1 = LinearLayout.LayoutParams(wp, hp)
+        val unselectedWidth = DensityUtil.dipTopx(this, 24F)
+        val unselectedHeight = DensityUtil.dipTopx(this, 24F)
+        // Each of the two LayoutParams is one instance shared by every tab that gets it.
+        val unselectedIconParams = LinearLayout.LayoutParams(unselectedWidth, unselectedHeight)
         // The listener is added only after this, so it never fires for the initially selected tab;
         // its enlarged, title-less state is applied by hand here.
         val index = binding.tableLayout.selectedTabPosition
         binding.tableLayout.getTabAt(index)?.customView?.findViewById<TextView>(R.id.tabTitle)?.visibility =
             View.GONE
         // Icon size for the selected tab, whose title is hidden
-        val wp2 = DensityUtil.dipTopx(this, 50F)
-        val hp2 = DensityUtil.dipTopx(this, 50F)
-        val lin2 = LinearLayout.LayoutParams(wp2, hp2)
+        val selectedWidth = DensityUtil.dipTopx(this, 50F)
+        val selectedHeight = DensityUtil.dipTopx(this, 50F)
+        val selectedIconParams = LinearLayout.LayoutParams(selectedWidth, selectedHeight)
         binding.tableLayout.getTabAt(index)?.customView?.findViewById<ImageView>(R.id.tabNoSelectionIcon)?.layoutParams =
-            lin2
+            selectedIconParams
         binding.tableLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
@@ -111,14 +111,14 @@ class HomeActivity : BaseActivity2<ActHomeCleanBinding>() {
                 tab?.customView?.findViewById<TextView>(R.id.tabTitle)?.visibility =
                     View.VISIBLE
                 tab?.customView?.findViewById<ImageView>(R.id.tabNoSelectionIcon)?.layoutParams =
-                    lin1
+                    unselectedIconParams
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.findViewById<TextView>(R.id.tabTitle)?.visibility =
                     View.GONE
                 tab?.customView?.findViewById<ImageView>(R.id.tabNoSelectionIcon)?.layoutParams =
-                    lin2
+                    selectedIconParams
                 if (binding.tableLayout.selectedTabPosition == 2) {
                     binding.homeTitle.text = "个人中心管理"
                 } else {

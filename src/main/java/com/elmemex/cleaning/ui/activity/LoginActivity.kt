@@ -62,9 +62,9 @@ class LoginActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
-    val yinsiSpan = SpannableString("《用户服务协议》")
-    val xiazaiSpan = SpannableString("《隐私政策》")
-    yinsiSpan.setSpan(
+    val userAgreementSpan = SpannableString("《用户服务协议》")
+    val privacyPolicySpan = SpannableString("《隐私政策》")
+    userAgreementSpan.setSpan(
       object : ClickableSpan() {
         override fun onClick(widget: View) {
           val intent = Intent(this@LoginActivity, WebViewActivity2::class.java).apply {
@@ -74,10 +74,10 @@ class LoginActivity : AppCompatActivity() {
         }
       },
       0,
-      yinsiSpan.length,
+      userAgreementSpan.length,
       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    xiazaiSpan.setSpan(
+    privacyPolicySpan.setSpan(
       object : ClickableSpan() {
         override fun onClick(widget: View) {
           val intent = Intent(this@LoginActivity, WebViewActivity2::class.java).apply {
@@ -87,16 +87,15 @@ class LoginActivity : AppCompatActivity() {
         }
       },
       0,
-      xiazaiSpan.length,
+      privacyPolicySpan.length,
       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    val builder = SpannableStringBuilder()
+    binding.yinsiTipText.text = SpannableStringBuilder()
       .append("请您在使用前仔细阅读")
-      .append(yinsiSpan)
+      .append(userAgreementSpan)
       .append("和")
-      .append(xiazaiSpan)
+      .append(privacyPolicySpan)
       .append(",开始使用代表您已阅读并同意。")
-    binding.yinsiTipText.text = builder
     // Without LinkMovementMethod the ClickableSpans never receive taps.
     binding.yinsiTipText.movementMethod = LinkMovementMethod.getInstance()
     // Closes the screen whenever the user info carries a non-empty mobile number. QQ and WeChat

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout
 class PhotoManagerActivity: BaseActivity2<ActPhotoManagerBinding>() {
     /**
      * Tab labels, indexed by tab position in the loop below; this list needs at least as many
-     * entries as getCount() returns, or t[i] throws.
+     * entries as getCount() returns, or tabTitles[i] throws.
      */
-    val t = listOf("我的相册", "其他相册")
+    val tabTitles = listOf("我的相册", "其他相册")
     override fun getLayoutId(): Int {
         return R.layout.act_photo_manager
     }
@@ -44,7 +44,7 @@ class PhotoManagerActivity: BaseActivity2<ActPhotoManagerBinding>() {
             }
 
             override fun getCount(): Int {
-                // Fixed at 2, which must match both the fragments list and t.
+                // Fixed at 2, which must match both the fragments list and tabTitles.
                 return 2
             }
 
@@ -59,7 +59,7 @@ class PhotoManagerActivity: BaseActivity2<ActPhotoManagerBinding>() {
             if (tab != null) {
                 tab.customView =
                     LayoutInflater.from(this).inflate(R.layout.item_app_tab_clean, binding.photoManagerTableLayout, false)
-                tab.customView?.findViewById<TextView>(R.id.tabItemTitle)?.text = t[i]
+                tab.customView?.findViewById<TextView>(R.id.tabItemTitle)?.text = tabTitles[i]
             }
         }
         // Only the tab selected at start gets the larger size here; the listener handles later

@@ -97,7 +97,7 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
             // adapter's, so only the main thread changes them. Without an adapter, the click does
             // nothing.
             val data = ArrayList(adapter?.data ?: return@setOnClickListener)
-            val runDele = Runnable {
+            val deleteTask = Runnable {
                 // 删除文件; a file that can't be deleted stays listed and chosen
                 val deleted = HashSet<ImageBean>()
                 for (delFile in stack) {
@@ -126,7 +126,7 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
             }
             // One thread is built per click but only started on confirmation. Cancelling just
             // drops it.
-            val thread = Thread(runDele)
+            val thread = Thread(deleteTask)
 
             // A visible loading dialog means a delete is still running, so a toast is shown
             // instead of a second confirmation.
@@ -202,26 +202,26 @@ class ShortVideoDesActivity : BaseActivity2<ActShortvideodes2CleanBinding>(), Sh
         // An app with no files adds no empty group.
         if (files.isEmpty()) return
         val data = SectionData<TitleBean_Group, ImageBean>()
-        val titleBean_group = TitleBean_Group()
+        val groupBean = TitleBean_Group()
         // The title falls back from the installed app's label, to appName, to the unknown string.
         var title: String? = getLabel(shortVideoData.packageName)
         if (title == null) {
             title = shortVideoData.appName ?: getString(R.string.unknow)
         }
-        titleBean_group.title = title
-        titleBean_group.iconD = getIcon(shortVideoData.packageName)
-        data.groupData = titleBean_group
+        groupBean.title = title
+        groupBean.iconD = getIcon(shortVideoData.packageName)
+        data.groupData = groupBean
         // Every new group starts checked, so all of its videos are selected and the check below
         // always holds here.
-        titleBean_group.isCheck = true
+        groupBean.isCheck = true
         for (file in files) {
             // Sizes are summed in bytes, e.g. files of 1000 and 2500 give an itemSize of 3500.
             // garbageSize grows the same way across all groups.
-            titleBean_group.itemSize += file.length()
+            groupBean.itemSize += file.length()
             data.addItem(ImageBean(file))
             garbageSize += file.length()
         }
-        if (titleBean_group.isCheck) {
+        if (groupBean.isCheck) {
             stack.addAll(data.itemData)
         }
         adapter?.addHeaderItem(data)

@@ -58,16 +58,16 @@ class AppFragment : Fragment() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val action = intent?.action ?: return
             // For "package:<name>" data, schemeSpecificPart is the package name.
-            val resultName = intent.data?.schemeSpecificPart ?: return
+            val packageName = intent.data?.schemeSpecificPart ?: return
             when (action) {
                 android.content.Intent.ACTION_PACKAGE_ADDED -> {
                     // 只在显示全部应用时把新安装的应用加入列表
                     if (flag == ALL_APP) {
-                        appAdapter.addItem(context?.getAppBean(resultName) ?: return)
+                        appAdapter.addItem(context?.getAppBean(packageName) ?: return)
                     }
                 }
                 android.content.Intent.ACTION_PACKAGE_REMOVED -> {
-                    appAdapter.removeItem(resultName)
+                    appAdapter.removeItem(packageName)
                 }
                 else -> {
                     // 不执行操作
@@ -402,8 +402,8 @@ class AppFragment : Fragment() {
                         if (it.value < nearDays) {
                             // Apps that getAppBean rejects, such as system or missing packages,
                             // add nothing to the total.
-                            this?.getAppBean(it.key)?.let { i ->
-                                size += (i.appBytes + i.cacheBytes + i.dataBytes + i.fileSize)
+                            this?.getAppBean(it.key)?.let { appBean ->
+                                size += (appBean.appBytes + appBean.cacheBytes + appBean.dataBytes + appBean.fileSize)
                             }
                         }
                 }
@@ -508,10 +508,10 @@ class AppFragment : Fragment() {
             isRunUnloadingApp = false
             return
         }
-        val rem = chooseApp.pop() ?: return
-        val packageName = rem.packageName ?: return
-        rem.isCheck = false
-        appAdapter.changeItem(rem)
+        val app = chooseApp.pop() ?: return
+        val packageName = app.packageName ?: return
+        app.isCheck = false
+        appAdapter.changeItem(app)
         updateCleanText()
         val context = context ?: return
         // If the package is already gone, no uninstall screen is opened for it.

@@ -186,20 +186,20 @@ class CommonlyFragment : BaseFragment<FragCommonly2CleanBinding>(), NextFileCall
         // Runs on every resume, off the main thread, so the sizes reflect files added or removed
         // since the last visit.
         lifecycleScope.launch(Dispatchers.IO) {
-            val ss =
+            val mediaDirs =
                 listOf<String>(Constant.CAMERA, Constant.DOWNLOAD, Constant.WE_SAVE_PIC, Constant.QQ_PHOTO, Constant.QQ_VIDEO)
             val other = Constant.otherPicture.map { it.first }
             // Scan the known media folders for video and picture sizes
-            val cc = (other + ss).map { FileR(it) }
-            val paths: Long =
-                FileManager.collectFiles(cc, { file ->
+            val dirs = (other + mediaDirs).map { FileR(it) }
+            val videoSize: Long =
+                FileManager.collectFiles(dirs, { file ->
                     Constant.VIDEO_FORMAT.any { file.name.endsWith(it, true) }
                 })
                     .sumOf { it.length() }
             // The same folder list is walked a second time with the picture filter, so each file
             // counts toward at most one of the two totals.
             val images: Long =
-                FileManager.collectFiles(cc, { file ->
+                FileManager.collectFiles(dirs, { file ->
                     Constant.PICTURE_FORMAT.any { file.name.endsWith(it, true) }
                 })
                     .sumOf { it.length() }
@@ -207,7 +207,7 @@ class CommonlyFragment : BaseFragment<FragCommonly2CleanBinding>(), NextFileCall
                 // This block runs on the UI thread after the IO work, and by then the fragment may
                 // have been detached, so the bindings are touched only while it is still added.
                 if (!isAdded) return@runOnUiThread
-                binding.videoSize.text = getSizeString(paths)
+                binding.videoSize.text = getSizeString(videoSize)
                 binding.pictureSize.text = getSizeString(images)
             }
             // Music, document and package totals are read only once FileManager reports a finished

@@ -239,11 +239,11 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 		isSelect: Boolean,
 		treeData: SectionData<TitleBean_Group, AllFileBean>
 	) {
-		val listT = treeData.itemData
+		val items = treeData.itemData
 		if (isSelect) {
-			stack.addAll(listT)
+			stack.addAll(items)
 		} else {
-			stack.removeAll(listT.toSet())
+			stack.removeAll(items.toSet())
 		}
 		upText()
 	}

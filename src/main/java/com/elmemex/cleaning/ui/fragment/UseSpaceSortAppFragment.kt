@@ -65,16 +65,16 @@ class UseSpaceSortAppFragment : AbstractAppFragment() {
             // filtered list, replaced by those list instances and marked checked, so selected apps
             // outside the filter drop out of chooseApp.
             appAdapter.setData(listData.filter { b -> b.label.contains(it, true) }.let { list ->
-                val arrayDeque = Stack<AppBean>()
+                val stillChosen = Stack<AppBean>()
                 chooseApp.forEach { chooseAppBean ->
                     list.find { v -> v.packageName == chooseAppBean.packageName }
                         ?.let { appBean ->
                             appBean.isCheck = true
-                            arrayDeque.add(appBean)
+                            stillChosen.add(appBean)
                         }
                 }
                 chooseApp.clear()
-                chooseApp.addAll(arrayDeque)
+                chooseApp.addAll(stillChosen)
                 updateCleanText()
                 return@let list
             })
