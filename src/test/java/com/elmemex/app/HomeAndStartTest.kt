@@ -30,6 +30,7 @@ import com.elmemex.cleaning.notification.sendNotice
 import com.elmemex.cleaning.recriver.LightSwitchReceiver
 import com.elmemex.cleaning.service.NoticeService
 import com.elmemex.cleaning.ui.activity.*
+import com.elmemex.cleaning.ui.fragment.CleanFragment
 import com.elmemex.cleaning.utils.getSizeString
 import com.elmemex.idleUntil
 import com.elmemex.standin.StandInServer
@@ -157,7 +158,7 @@ class HomeAndStartTest {
         assertEquals(CleanActivity::class.java.name, clean.component!!.className)
         assertEquals(3072L, clean.getLongExtra(CleanActivity.FILESIZE, 0))
 
-        shadowOf(home).receiveResult(clean, 200, null)
+        shadowOf(home).receiveResult(clean, CleanFragment.CLEANED, null)
         assertTrue(home.findViewById<View>(R.id.iv_clean_complete).isShown)
         assertEquals("清理完成", tip.text.toString())
     }

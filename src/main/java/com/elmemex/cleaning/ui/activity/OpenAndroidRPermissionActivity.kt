@@ -2,6 +2,7 @@ package com.elmemex.cleaning.ui.activity
 
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.elmemex.cleaning.R
@@ -12,6 +13,7 @@ class OpenAndroidRPermissionActivity: AppCompatActivity() {
     private val binding  by lazy {
         ActivityOpenAndroidRPermissionBinding.inflate(layoutInflater)
     }
+    @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -22,7 +24,7 @@ class OpenAndroidRPermissionActivity: AppCompatActivity() {
 
         // Glide loads the hint drawable into openFinger, so an animated resource plays rather than
         // showing only its first frame.
-        window.addFlags(4096)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DITHER)
         Glide.with(this).load(R.drawable.open_android_r_permission).into(binding.openFinger)
 
     }

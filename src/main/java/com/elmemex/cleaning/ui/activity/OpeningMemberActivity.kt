@@ -11,6 +11,7 @@ import android.text.SpannedString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
@@ -279,7 +280,7 @@ class OpeningMemberActivity : AppCompatActivity(){
                     val trialItem = list.firstOrNull { it.id == 1 }
                     stayDialog = createDialog(this@OpeningMemberActivity,R.layout.dialog_vip_stay).apply {
                         // Full width, with height wrapping the content.
-                        window?.setLayout(-1,-2)
+                        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         val img = findViewById<ImageView>(R.id.img)
                         // The signature ties the cached image to the trial item's name, price and
                         // firstdec, so Glide reloads it when any of them changes.
@@ -291,7 +292,7 @@ class OpeningMemberActivity : AppCompatActivity(){
                             append("开通会员代表接受")
                             SpannableString("《自动续费协议》").also {
                                 it.setSpan(object:ClickableSpan(){
-                                    override fun onClick(p0: View) {
+                                    override fun onClick(widget: View) {
                                         val intent = Intent(this@OpeningMemberActivity, WebViewActivity2::class.java)
                                         intent.putExtra("type_key",6)
                                         startActivity(intent)
@@ -331,7 +332,7 @@ class OpeningMemberActivity : AppCompatActivity(){
                         // The link opens agreement type 6; the service statement (_oppo only) ends the text.
                         SpannableString("《自动续费协议》").also {
                             it.setSpan(object:ClickableSpan(){
-                                override fun onClick(p0: View) {
+                                override fun onClick(widget: View) {
                                     val intent = Intent(this@OpeningMemberActivity, WebViewActivity2::class.java)
                                     intent.putExtra("type_key",6)
                                     startActivity(intent)
@@ -348,7 +349,7 @@ class OpeningMemberActivity : AppCompatActivity(){
                         append("开通会员代表接受")
                         SpannableString("《会员协议》").also {
                             it.setSpan(object:ClickableSpan(){
-                                override fun onClick(p0: View) {
+                                override fun onClick(widget: View) {
                                     val intent = Intent(this@OpeningMemberActivity, WebViewActivity2::class.java)
                                     intent.putExtra("type_key",2)
                                     startActivity(intent)

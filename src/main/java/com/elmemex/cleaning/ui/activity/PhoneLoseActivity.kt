@@ -94,7 +94,7 @@ class PhoneLoseActivity : AppCompatActivity(), NextFileCallback {
 
     private fun md5(file: File) = file.inputStream().use { input ->
         val digest = MessageDigest.getInstance("MD5")
-        val buffer = ByteArray(8192)
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         while (true) {
             val read = input.read(buffer)
             if (read < 0) break

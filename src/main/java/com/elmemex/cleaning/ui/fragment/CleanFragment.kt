@@ -132,7 +132,7 @@ class CleanFragment : BaseFragment<FragCleanCleanBinding>(), NextFileCallback {
 
     companion object {
         private const val CLEAN_REQUEST = 100
-        private const val CLEANED = 200
+        const val CLEANED = 200
         private const val DATA_DIR_REQUEST = 101
         private const val GUIDE_KEY = "home_guide_shown"
     }
