@@ -2,6 +2,7 @@ package com.elmemex.base
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -108,7 +109,7 @@ class BaseScreensTest {
         idle()
         val request = shadowOf(activity).lastRequestedPermission
         assertNotNull(request)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
         val notice = ShadowDialog.getLatestDialog()
         assertTrue(notice.isShowing)

@@ -78,8 +78,8 @@ class FilesTest {
                 })
         }
         assertEquals((1..6).map { "p$it.jpg" }, found.sorted())
-        val pictures = MultithreadingScan.scanDirFile(FileR(File(storage, "b").path), { length() }, { name.startsWith("v1") })
-        assertEquals(listOf(10L), pictures)
+        val sizes = MultithreadingScan.scanDirFile(FileR(File(storage, "b").path), { length() }, { name.startsWith("v1") })
+        assertEquals(listOf(10L), sizes)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.Process
 import android.os.storage.StorageManager
 import android.provider.Settings
+import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -198,7 +199,7 @@ class ToolScreensTest {
             applicationInfo = ApplicationInfo().apply {
                 this.packageName = packageName
                 nonLocalizedLabel = label
-                uid = 10000 + label.hashCode() % 1000
+                uid = Process.FIRST_APPLICATION_UID + label.hashCode() % 1000
                 sourceDir = File(storage, "apps/$packageName.apk").path
             }
         })
@@ -275,7 +276,7 @@ class ToolScreensTest {
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, started(without).action)
 
         val now = System.currentTimeMillis()
-        val day = 24 * 60 * 60 * 1000L
+        val day = DateUtils.DAY_IN_MILLIS
         mapOf("com.a.alpha" to now - 5 * day, "com.b.beta" to now - 3 * day, "com.g.gamma" to now - 1000).forEach { (pkg, used) ->
             shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_YEARLY,
                 UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 10 * day).setLastTimeStamp(now)

@@ -1,5 +1,5 @@
 /*
- * Stand-in for part of androidx.databinding:databinding-runtime, which no registry here serves:
+ * Stand-in for part of androidx.databinding:databinding-adapters, which no registry here serves:
  * the mapper of the library's own base adapters, which hold no layouts.
  */
 package androidx.databinding.library.baseAdapters;

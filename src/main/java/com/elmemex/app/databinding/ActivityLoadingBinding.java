@@ -40,7 +40,7 @@ public final class ActivityLoadingBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityLoadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, (ViewGroup) null, false);
+    return inflate(inflater, null, false);
   }
 
   /**
