@@ -31,6 +31,7 @@ import com.elmemex.cleaning.utils.toAppOpenFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import java.io.File
 
 class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<TitleBean_Group, AllFileBean>,
@@ -84,7 +85,7 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 			// Section id is year * 12 + month, so every calendar month gets its own key. Month is
 			// zero-based, as the title adds 1: year 2023, month 4 gives 24284 and the title
 			// "2023年5月".
-			// On IO, so the return comes after the files handed on, and the unfolding below sees them.
+			// On IO; each file is handed on in a message to the main thread.
 			withContext(Dispatchers.IO) { MultithreadingScan.scanDirsFile(dirsFile, toT = {
 				val file = AllFileBean(it)
 				file.group = (file.year) * 12 + file.month
@@ -112,6 +113,9 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 					}
 				}
 			}) }
+			// A scan that ends before this coroutine suspends returns at once, ahead of the queued
+			// files; yield puts the unfolding after them, so it sees every file.
+			yield()
 			// After scanDirsFile returns, the last non-empty section is unfolded.
 			binding.recyclerView?.scrollToPosition(0)
 			adapter?.data?.lastOrNull {
