@@ -140,10 +140,10 @@ class QQAndWeFileFragment : Fragment(), BaseSectionAdapter.ItemSelectListener<Ti
 				ArrayList(it)
 			} ?: return@setOnClickListener
 			//多线程删除文件
-			val stack2 = stack.toList()
+			val chosen = stack.toList()
 			val deleteThread = Thread {
 				// A file that can't be deleted stays listed and chosen.
-				val deleted = stack2.filter { fileBean ->
+				val deleted = chosen.filter { fileBean ->
 					File(fileBean.path).delete()
 				}
 				// List and view updates go back to the main thread; only the file deletion runs on
